@@ -1,0 +1,47 @@
+package ad.bridge;
+
+import ads.util.EventDispatcher;
+
+import android.util.SparseArray;
+
+import com.google.gson.internal.OooO0OO_2;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Passes exposure and click events of a native ad on to the GdtNativeAdBridge. Errors and status
+ * changes are ignored.
+ */
+public final class NativeAdEventListener implements NativeADEventListener {
+    public final GdtNativeAdBridge callbacks;
+
+    public NativeAdEventListener(GdtNativeAdBridge callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void onADExposed() {
+        OooO0OO_2.OooO00o();
+        // An exposure that arrives before a callback is registered is dropped, not queued.
+        if (callbacks.callback != null) {
+            SparseArray<Object> ext = new SparseArray<>();
+            EventDispatcher.dispatch(60009, ext, -99999987, -99999985, Void.class);
+            callbacks.callback.apply(ext);
+        }
+    }
+
+    @Override
+    public void onADClicked() {
+        OooO0OO_2.OooO00o();
+        // Click handling is left entirely to the bridge.
+        callbacks.notifyVideoClicked();
+    }
+
+    @Override
+    public void onADError(AdError adError) {
+    }
+
+    @Override
+    public void onADStatusChanged() {
+    }
+}

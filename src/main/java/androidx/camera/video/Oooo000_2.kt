@@ -1,0 +1,46 @@
+package androidx.camera.video
+
+import android.app.Activity
+import com.elnevio.beautyeffectcamera.databinding.FragmentHomeBinding
+import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
+import com.elnevio.beautyeffectcamera.ui.fragment.HomeFragment
+import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.I
+import permission.OldAgePermissionCallback
+import util.ToastUtil
+
+/**
+ * id picks the action and the type obj must have. Any id outside 0 to 4 takes the last branch.
+ */
+class Oooo000_2(val obj: Any, val id: Int) : Runnable {
+    override fun run() {
+        when (id) {
+            0 -> (obj as Recorder).tryServicePendingRecording()
+            // This branch only casts obj. It throws if obj is another type and otherwise does
+            // nothing.
+            1 -> obj as OldAgePermissionCallback
+            2 -> {
+                val resultactivity = obj as ResultActivity
+                ToastUtil.show(resultactivity, "下载失败")
+            }
+            3 -> {
+                var homeFragment = obj as HomeFragment
+                val TAG = HomeFragment.storagePermissions
+                // The banner is moved only when the fragment is attached and its activity is
+                // neither finishing nor destroyed.
+                if (homeFragment.activity != null) {
+                    val activity: Activity? = homeFragment.getActivity()
+                    if (activity == null || !activity.isFinishing()) {
+                        val activity1: Activity? = homeFragment.getActivity()
+                        if (activity1 == null || !activity1.isDestroyed()) {
+                            val homeBinding = homeFragment.getBinding() as FragmentHomeBinding
+                            // This jumps to page 1 without a scroll animation.
+                            homeBinding.bannerVP.setCurrentItem(1, false)
+                        }
+                    }
+                }
+            }
+            4 -> I.OooO00o(obj as I)
+            else -> com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView.OooO00o(obj as com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.data;
+
+import android.app.Application;
+
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.MutableLiveData;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+
+import java.util.HashMap;
+
+public final class ExceptionHelper implements Function {
+
+    /**
+     * Logs, then returns rather than throws the exception.
+     */
+    public static IllegalArgumentException createIllegalArgument(String str, String str2, String str3) {
+        SmartLog.e(str, str2);
+        return new IllegalArgumentException(str3);
+    }
+
+    public static String appendIntAndString(StringBuilder sb2, int i, String str) {
+        sb2.append(i);
+        sb2.append(str);
+        return sb2.toString();
+    }
+
+    public static StringBuilder buildMessage(String str, int i, String str2, int i2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static HashMap createSingleMap(String str, String str2) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(str, str2);
+        return hashMap;
+    }
+
+    /**
+     * postValue may be called from any thread. Observers get the localized string resource, while
+     * the exception message, possibly null, only goes to the log.
+     */
+    public static void postErrorMessage(Application application, int i, MutableLiveData mutableLiveData, Exception exc, String str) {
+        mutableLiveData.postValue(application.getString(i));
+        com.huawei.hms.videoeditor.sdk.util.SmartLog.e(str, exc.getMessage());
+    }
+
+    /**
+     * The boolean result is returned boxed; a non-database argument throws ClassCastException.
+     */
+    @Override // androidx.arch.core.util.Function
+    public Object apply(Object obj) {
+        return ((SupportSQLiteDatabase) obj).yieldIfContendedSafely();
+    }
+}

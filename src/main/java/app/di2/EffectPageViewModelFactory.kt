@@ -1,0 +1,13 @@
+package app.di2
+
+import android.app.Application
+import com.elnevio.beautyeffectcamera.viewmodel.EffectPageViewModel
+import parameters.InjectedParameters
+import org.koin.core.scope.Scope
+
+object EffectPageViewModelFactory : Function2<Scope, InjectedParameters, EffectPageViewModel> {
+    /**
+     * Takes only Application from the scope; the injected parameters are never read.
+     */
+    override fun invoke(scope: Scope, parameterHolder: InjectedParameters): EffectPageViewModel = EffectPageViewModel(scope.get<Application>())
+}

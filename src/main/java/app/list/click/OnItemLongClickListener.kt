@@ -1,0 +1,10 @@
+package app.list.click
+
+import android.view.View
+
+interface OnItemLongClickListener<T> {
+    /**
+     * Return true to consume the long click; t may be null.
+     */
+    fun onItemLongClick(root: View, view: View, t: Any?): Boolean
+}

@@ -1,0 +1,110 @@
+package app.permission;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.util.Oooo000_2;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PermissionHelper {
+
+    public static PermissionHelper instance;
+
+    /**
+     * 判断是否有权限
+     */
+    public static boolean hasPermissions(Context context, String[] permissions) {
+        // A null or empty array counts as fully granted. Checks use the application context.
+        if (permissions != null) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context.getApplicationContext(),
+                        permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Lazily creates the single shared instance, locking only while it is still null.
+     */
+    public static PermissionHelper getInstance() {
+        if (instance == null) {
+            synchronized (PermissionHelper.class) {
+                if (instance == null) {
+                    instance = new PermissionHelper();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 申请权限
+     */
+    public void requestPermissions(Fragment fragment, String[] permissions,
+                                   PermissionCallback permissionCallback) {
+        ArrayList<String[]> newAuthority=new ArrayList<>();
+        newAuthority.add(permissions);
+        // The array becomes one group. Both public overloads pass request code 10086.
+        requestPermissions(fragment, newAuthority, 10086, permissionCallback);
+    }
+
+    /**
+     * 申请权限
+     */
+    public void requestPermissions(Fragment fragment, List<String[]> permissionsList,
+                                   PermissionCallback permissionCallback) {
+        requestPermissions(fragment, permissionsList, 10086, permissionCallback);
+    }
+
+    /**
+     * 真正的申请权限
+     */
+    private void requestPermissions(Fragment fragment, List<String[]> authorityGroup,
+                                    int requestCode, PermissionCallback permissionCallback) {
+        // When this holds, nothing is requested and the callback is not called.
+        if (Oooo000_2.OooO0Oo(fragment.getActivity())) {
+            return;
+        }
+
+        // Only PictureCommonFragment is handled. For other fragments the callback is never called.
+        if (fragment instanceof PictureCommonFragment) {
+            FragmentActivity activity = fragment.getActivity();
+            List<String> newAuthority = new ArrayList<>();
+            // Collects ungranted permissions across all groups. Repeats across groups are kept.
+            for (String[] AuthorityList : authorityGroup) {
+                for (String authority : AuthorityList) {
+                    if (ContextCompat.checkSelfPermission(activity,
+                            authority) != PackageManager.PERMISSION_GRANTED) {
+                        newAuthority.add(authority);
+                    }
+                }
+            }
+
+            // 如果有未授权的权限
+            if (newAuthority.size() > 0) {
+                ((PictureCommonFragment) fragment).OooO0o0 = permissionCallback;
+                String[] permissionsArray = new String[newAuthority.size()];
+                newAuthority.toArray(permissionsArray);
+                // The same array and code are requested through both the fragment and its
+                // activity.
+                fragment.requestPermissions(permissionsArray, requestCode);
+                ActivityCompat.requestPermissions(activity, permissionsArray, requestCode);
+            } else if (permissionCallback != null) {
+                // When everything is already granted, success is reported at once without a
+                // request.
+                permissionCallback.onGranted();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import com.elnevio.beautyeffectcamera.entity.MyAlbumData
+import com.elnevio.beautyeffectcamera.ui.adapter.MyAlbumAdapter
+
+import app.data2.MyAlbumCache
+
+class AlbumItemListener(private val activity: MyAlbumActivity) : MyAlbumAdapter.ItemActionListener {
+    /**
+     * Flips the selection and mirrors it to the first cache entry with the same private path. It
+     * then saves the cache and syncs the view model's selected list.
+     */
+    override fun onSelectionToggled(album: MyAlbumData) {
+        val targetEntry = album
+        val selectedState = album.isSelected.not()
+        targetEntry.isSelected = selectedState
+        val cache = MyAlbumCache.getInstance()
+        val targetKey = targetEntry.privateSavePath
+        val newValue = targetEntry.isSelected
+        // Without a loaded cache the toggle lives only in memory and the view model.
+        if (cache.isLoaded) {
+            for (idx in 0 until cache.albums.size) {
+                if (cache.albums[idx].privateSavePath.equals(targetKey)) {
+                    cache.albums[idx].setSelected(newValue)
+                    break
+                }
+            }
+            cache.saveAlbums()
+        }
+        if (targetEntry.isSelected) {
+            activity.viewModel.selectedItems.add(targetEntry)
+        } else {
+            activity.viewModel.selectedItems.remove(targetEntry)
+        }
+        MyAlbumActivity.initialPosition
+        activity.albumAdapter.notifyDataSetChanged()
+    }
+
+    override fun onItemOpened(album: MyAlbumData) {
+        val albumItem = album
+        ResultActivity.REQUEST_CODE
+        val filePath = albumItem.privateSavePath
+        ResultActivity.Launcher.start(activity, filePath, 100, false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+/** 收藏列表回调：适配器为空时设置新列表，否则更新数据，然后滚动到顶部 */
+class CollectionListLambda(val activity: CollectionActivity) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val data = p1 as List<VideoTemplateEntity>?
+
+        if (activity.adapter.OooO0o.isEmpty()) {
+            activity.adapter.OooOO0o(data!!.toMutableList())
+        } else {
+            activity.adapter.OooOO0O(data)
+        }
+        // Runs after both branches, so every update returns the list to the top.
+        activity.viewBinding.rvTemplate.smoothScrollToPosition(0)
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import com.elnevio.beautyeffectcamera.databinding.ActivityCameraBinding
+import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
+
+/**
+ * Loads the adapter on first use, updates it on later calls, then scrolls to the top.
+ */
+class FilterListUpdater(private val activity: CameraActivity) : (List<RyLjTitleDTO>) -> Unit {
+    override fun invoke(it: List<RyLjTitleDTO>) {
+        // The first load gets a mutable copy, and later loads get the list as is.
+        if (activity.filterAdapter.OooO0o.isEmpty()) {
+            activity.filterAdapter.OooOO0o(it.toMutableList())
+        } else {
+            activity.filterAdapter.OooOO0O(it)
+        }
+        (activity.binding as ActivityCameraBinding).filterRV.smoothScrollToPosition(0)
+    }
+}

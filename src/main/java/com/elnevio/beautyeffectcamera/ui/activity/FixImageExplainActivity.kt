@@ -1,0 +1,64 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseVMActivity
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.welsalia.common.util.ConfigUtils
+import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.databinding.ActivityFixImageExplainBinding
+import com.elnevio.beautyeffectcamera.viewmodel.FixImageExplainViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class FixImageExplainActivity :
+    BaseVMActivity<FixImageExplainViewModel, ActivityFixImageExplainBinding>() {
+    private val viewModel: FixImageExplainViewModel by viewModel()
+    /**
+     * This is 0 when there are no extras or no "imageType" key.
+     */
+    private val imageType by lazy {
+        intent.extras?.getInt("imageType", 0) ?: 0
+    }
+
+    override fun isImmersive(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarHelper.applyLightStatusBar(this)
+        StatusBarHelper.applyImmersive(this)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.onClickListener = this
+        mViewBinding.viewModel = viewModel
+        // Only type 1 has an explain image. Any other value leaves stepIndex untouched.
+        val idx = when (imageType) {
+            1 -> R.drawable.fix_age_explain
+            else -> -1
+        }
+        if (idx != -1) {
+            // Despite its name, stepIndex here receives a drawable resource id.
+            viewModel.stepIndex.value = idx
+        }
+
+        //topon 原生广告
+        if (ConfigUtils.getProbability("native_ad")) {
+            // The native ad is shown only when the "native_ad" probability check passes.
+            AhzyNativeAdHelper(this).showNativeAd(
+                mViewBinding.nativeAdView, mViewBinding.nativeAdView
+            )
+        }
+    }
+
+    fun onClickBack(view: View) {
+        finish()
+    }
+
+    fun onNextClick(view: View) {
+    }
+}

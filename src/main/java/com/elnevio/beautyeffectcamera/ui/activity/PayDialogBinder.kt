@@ -1,0 +1,41 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import app.list.click.ResultClickListener
+import com.welsalia.common.module.mine.httplog.HttpLogClickListener
+import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the shared reward dialog with full width and no background dim. RewardDialogBinder then
+ * fills the content using the same arguments.
+ */
+class PayDialogBinder(
+    val remainTimes: Int,
+    private val bgResId: Int,
+    private val activity: ResultActivity,
+    private val closeClickListener: HttpLogClickListener,
+    private val confirmClickListener: ResultClickListener?,
+    private val confirmPayClickListener: ClickDispatcher2?,
+    private val successRun: Runnable?
+) :
+    (CommonBindDialog<DialogRewardBinding>) -> Unit {
+
+    /**
+     * remainTimes and bgResId are passed unchanged to RewardDialogBinder, which displays them.
+     */
+    override fun invoke(commonDialog: CommonBindDialog<DialogRewardBinding>) {
+        commonDialog.layoutId = R.layout.dialog_reward
+        commonDialog.setDimAmount(0F)
+        commonDialog.setWidthRatio(1F)
+        commonDialog.action = RewardDialogBinder(
+            remainTimes,
+            bgResId,
+            activity,
+            closeClickListener,
+            confirmClickListener,
+            confirmPayClickListener,
+            successRun
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+class RefreshCoroutine(private val activity: CameraActivity) {
+    fun invokeSuspend() {
+        // Binds the camera use cases again each time this runs.
+        activity.bindCameraUseCases()
+    }
+
+}

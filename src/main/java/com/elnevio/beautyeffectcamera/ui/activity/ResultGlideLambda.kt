@@ -1,0 +1,15 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import com.bumptech.glide.Glide
+
+/** 用 Glide 把原图加载到 ivOriginal */
+class ResultGlideLambda(private val activity: FixImageResultActivity) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Binding Glide to the view ties the request to its lifecycle, and into() replaces any
+        // earlier load on it.
+        val imageUrl = p1 as String?
+        Glide.with(activity.viewBinding.ivOriginal)
+            .load(imageUrl)
+            .into(activity.viewBinding.ivOriginal)
+    }
+}

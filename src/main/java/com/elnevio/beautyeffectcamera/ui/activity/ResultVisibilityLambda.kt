@@ -1,0 +1,13 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import android.view.View
+
+/** 按收到的布尔值切换结果图的可见性 */
+class ResultVisibilityLambda(private val activity: FixImageResultActivity) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // A null value throws on the cast. INVISIBLE keeps ivResult's layout space.
+        val visible = p1 as Boolean
+        if (visible) activity.viewBinding.ivResult.visibility = View.VISIBLE
+        else activity.viewBinding.ivResult.visibility = View.INVISIBLE
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import android.graphics.Bitmap
+
+import kotlinx.coroutines.launch
+
+/**
+ * Hands each bitmap it receives to SetBitmapCoroutine, launched in the activity's scope.
+ */
+class SaveBitmapLambda(private val activity: ResultActivity) : (Bitmap) -> Unit {
+    override fun invoke(p1: Bitmap) {
+        activity.launchScope().launch { SetBitmapCoroutine(activity, p1) }
+    }
+}

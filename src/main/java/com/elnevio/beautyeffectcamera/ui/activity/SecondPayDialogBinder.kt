@@ -1,0 +1,32 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import callback.SuccessCallback
+import com.welsalia.huifualipay.PayClickListener
+import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Album-screen variant. It uses the dialog_reward_myalbum layout and RewardDialogInitializer, and
+ * takes no remaining count or background.
+ */
+class SecondPayDialogBinder(
+    private val activity: MyAlbumActivity,
+    private val closeClickListener: DismissDialogClickListener?,
+    private val confirmClickListener: BindDialogClickListener?,
+    private val confirmPayClickListener: PayClickListener?,
+    private val successRun: SuccessCallback?
+) :
+    (CommonBindDialog<DialogRewardBinding>) -> Unit {
+
+    override fun invoke(commonDialog: CommonBindDialog<DialogRewardBinding>) {
+        commonDialog.layoutId = R.layout.dialog_reward_myalbum
+        // Zero dim leaves the screen behind undarkened, and a width ratio of 1 spans the full
+        // width.
+        commonDialog.setDimAmount(0F)
+        commonDialog.setWidthRatio(1F)
+        commonDialog.action = RewardDialogInitializer(
+            activity, closeClickListener, confirmClickListener, confirmPayClickListener, successRun
+        )
+    }
+}

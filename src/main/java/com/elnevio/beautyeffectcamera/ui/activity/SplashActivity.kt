@@ -1,0 +1,132 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import app.prefs.SharedPrefs
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.beauty.BackgroundTaskRunner
+import app.data2.AlbumDataStore
+import app.data2.TemplateCollectionManager
+import app.helper.ActivityHelper
+import com.welsalia.base.util.OooO_2
+import com.welsalia.common.o00Ooo_2
+import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.elnevio.beautyeffectcamera.ui.fragment.GuidePageFragment
+import com.huawei.hms.videoeditorkit.sdkdemo.R
+import java.util.Timer
+import java.util.TimerTask
+
+class SplashActivity : AhzySplashActivity() {
+
+    /**
+     * Read once per activity instance. A missing "isFirst" key counts as a first launch.
+     */
+    private val isFirstLaunch: Boolean by lazy {
+        SharedPrefs.getBoolean(this, "isFirst", true)
+    }
+
+    override fun OooOoOO() {
+        super.OooOoOO()
+        // Ticks start at once and repeat every 80 ms, one progress step each, so the bar takes
+        // about 8 seconds to go from 0 to 100.
+        timer.schedule(progressTask, 0L, 80L)
+    }
+
+    override fun OooOoo(): String {
+        return if (o00Ooo_2.OooO0O0.OooO00o()) "YOUR_SPLASH_PLACEMENT_ID" else "YOUR_SPLASH_SLOT_ID"
+    }
+
+    override fun OooOoo0() {
+        if (isFirstLaunch) {
+            // The guide opens only on a first launch when the "guide_splash" switch is on. Every
+            // other case goes straight to MainActivity.
+            if (com.welsalia.common.util.OooO00o_2.OooO00o("guide_splash")) {
+                // Opens the guide page without extra arguments
+                val starter = OooO_2(this)
+                starter.OooO0O0 = null
+                OooO_2.OooO00o(starter, GuidePageFragment::class.java)
+            } else {
+                MainActivity.Launcher.start(this)
+            }
+        } else {
+            MainActivity.Launcher.start(this)
+        }
+        // Fills the bar once the next screen has been started.
+        progress = 100
+        // This throws if the layout has no progress_bar view.
+        progressBar!!.progress = progress
+    }
+
+    private val adConfigs: List<AhzySplashActivity.OooO00o_2> = listOf(
+        AhzySplashActivity.OooO00o_2(
+            arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"),
+            arrayOf("YOUR_INTERSTITIAL_SLOT_ID"),
+            TopOnGlobalCallBack.AdType.INTERSTITIAL
+        ),
+
+        AhzySplashActivity.OooO00o_2(
+            arrayOf("YOUR_BANNER_PLACEMENT_ID"),
+            arrayOf("YOUR_BANNER_SLOT_ID"),
+            TopOnGlobalCallBack.AdType.BANNER
+        ),
+
+        AhzySplashActivity.OooO00o_2(
+            arrayOf("YOUR_REWARD_PLACEMENT_ID"),
+            arrayOf("YOUR_REWARD_SLOT_ID"),
+            TopOnGlobalCallBack.AdType.REWARD
+        ),
+    )
+
+    override fun Oooo000(): List<AhzySplashActivity.OooO00o_2> {
+        return adConfigs
+    }
+
+    override fun Oooo0(): ViewGroup {
+        return findViewById(R.id.splashAdContainer)
+    }
+
+    private var splashEnabled: Boolean = true
+    private val timer = Timer()
+    var progress = 0
+    private var progressBar: ProgressBar? = null
+    private var textView: TextView? = null
+
+    override fun OooOooO(): Int {
+        return 2131558459
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityHelper.setupWindow(this)
+        ActivityHelper.setupSystemBars(this)
+
+        progressBar = findViewById(com.anythink.network.csj.R.id.progress_bar)
+        textView = findViewById(R.id.text_jump)
+
+        val templateCollectionManager = TemplateCollectionManager.getInstance()
+        // Both stores load off the main thread so the splash screen is not held up.
+        BackgroundTaskRunner.execute(
+            templateCollectionManager::deserialize,
+            "template_collection_deserialize"
+        )
+
+        val albumDataStore = AlbumDataStore.getInstance()
+        BackgroundTaskRunner.execute(
+            albumDataStore::deserialize,
+            "my_album_deserialize"
+        )
+    }
+
+    private val progressTask: TimerTask = object : TimerTask() {
+        override fun run() {
+            // TimerTask runs on the Timer's own thread, so the counter and the view are only
+            // touched on the UI thread.
+            runOnUiThread {
+                progress++
+                progressBar?.progress = progress
+            }
+        }
+    }
+}

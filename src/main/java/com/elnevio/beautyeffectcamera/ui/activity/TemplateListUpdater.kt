@@ -1,0 +1,19 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import com.elnevio.beautyeffectcamera.databinding.ActivityCameraBinding
+import com.elnevio.beautyeffectcamera.entity.TemplateData
+
+/**
+ * Loads the adapter on first use, updates it on later calls, then scrolls to the top.
+ */
+class TemplateListUpdater(private val activity: CameraActivity) : (List<TemplateData>) -> Unit {
+    override fun invoke(it: List<TemplateData>) {
+        // The first load gets a mutable copy, and later loads get the list as is.
+        if (activity.templateAdapter.OooO0o.isEmpty()) {
+            activity.templateAdapter.OooOO0o(it.toMutableList())
+        } else {
+            activity.templateAdapter.OooOO0O(it)
+        }
+        (activity.binding as ActivityCameraBinding).rvTemplate.smoothScrollToPosition(0)
+    }
+}

@@ -1,0 +1,40 @@
+package com.elnevio.beautyeffectcamera.ui.adapter
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.databinding.ItemEditTemplateBinding
+import com.elnevio.beautyeffectcamera.entity.TemplateData
+
+class EditTemplateAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_edit_template) {
+    /**
+     * A changed value redraws every row. Reassigning the same value skips the refresh.
+     */
+    var selectedId: String = ""
+        set(value) {
+            if (field != value) {
+                field = value
+                notifyDataSetChanged()
+            }
+        }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val dataBinding =
+            (holder as BaseDataBindingHolder<*>).dataBinding as ItemEditTemplateBinding?
+        val data = item as TemplateData
+        if (dataBinding != null) {
+            // Covers load from the assets folder template_cover by file name.
+            val path = "file:///android_asset/template_cover/${data.coverImageName}"
+            Glide.with(context)
+                .load(path)
+                .into(dataBinding.ivTemplate)
+
+            dataBinding.tvTemplate.text = data.name
+            // selectedId is compared with data.name, so templates sharing a name highlight
+            // together.
+            dataBinding.tvTemplate.setTextColor(if (selectedId == data.name) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
+        }
+    }
+}

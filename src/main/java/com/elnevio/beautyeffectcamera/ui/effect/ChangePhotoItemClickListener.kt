@@ -1,0 +1,113 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import app.list.click.OnItemClickListener
+import android.view.View
+import com.google.gson.Gson
+import com.elnevio.beautyeffectcamera.databinding.FragmentChangePhotoBinding
+import com.elnevio.beautyeffectcamera.entity.ChangePhotoTypeBean
+import com.elnevio.beautyeffectcamera.ui.dialog.ProgressDialog
+import image.ImageUtil.imageConverBase64
+import logging.AdLogger
+
+/**
+ * Handles a tap on a style item. changePhotoType 1 works on cartoonTypes with facialMangaPhoto;
+ * any other value works on ageTypes with childHoodPhoto.
+ */
+class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemClickListener<ChangePhotoTypeBean> {
+
+    override fun onItemClick(
+        parent: View,
+        holder: View,
+        s: ChangePhotoTypeBean,
+        position: Int
+    ) {
+        // Releases the previous result before a new style is applied. A failure here is only
+        // logged, so the selection still goes ahead.
+        try {
+            fragment.resultBitmap?.recycle()
+            fragment.resultBitmap = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (fragment.viewModel.changePhotoType == 1) {
+            // An empty cartoonType clears the result and reloads the photo without sending a
+            // request.
+            if (s.cartoonType.isNullOrEmpty()) {
+                fragment.viewModel.resultLiveData.value = ""
+                fragment.loadPhoto()
+            } else {
+                fragment.progressDialog?.apply {
+                    horizontalMargin = 45
+                    cancelable = false
+
+                    show(fragment.childFragmentManager, ProgressDialog::class.java.name)
+                }
+                // The request block reads the type back from resultLiveData, so it must be set
+                // first. If the value is null there, the request yields null.
+                fragment.viewModel.resultLiveData.value = s.cartoonType.orEmpty()
+                val startTime = System.currentTimeMillis()
+                val model = fragment.viewModel
+                val myRequest = model.execute {
+                    val type = model.resultLiveData.value ?: return@execute null
+                    model.api.facialMangaPhoto(type, imageConverBase64(model.bundleFilePath))
+                }
+                myRequest.onSuccess {
+                    AdLogger.log("*****facialMangaPhoto*****")
+                    AdLogger.log(Gson().toJson(it))
+                    // A null or empty response is reported as success with "", not as failure.
+                    if (it != null && it.isNotEmpty()) {
+                        model.resultListener?.onSuccess(it)
+                    } else {
+                        model.resultListener?.onSuccess("")
+                    }
+                }
+                myRequest.onError {
+                    AdLogger.log(it.message)
+                    model.resultListener?.onFailure()
+                }
+                AdLogger.log("time:${System.currentTimeMillis() - startTime}")
+            }
+            // Only the tapped position is marked selected. The whole list is redrawn so the old
+            // selection clears.
+            fragment.viewModel.cartoonTypes.forEachIndexed { index, o -> o.selected = (index == position)  }
+            (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
+        } else {
+            if (s.cartoonType.isNullOrEmpty()) {
+                fragment.viewModel.photoLiveData.value = ""
+                fragment.loadPhoto()
+            } else {
+                fragment.progressDialog?.apply {
+                    horizontalMargin = 45
+                    cancelable = false
+
+                    show(fragment.childFragmentManager, ProgressDialog::class.java.name)
+                }
+                fragment.viewModel.photoLiveData.value = s.cartoonType.orEmpty()
+                val model = fragment.viewModel
+                val myRequest = model.execute {
+                    // The image is encoded before the type is read, so it is converted even when
+                    // the type turns out null.
+                    val images = listOf(imageConverBase64(model.bundleFilePath))
+                    val type = model.photoLiveData.value ?: return@execute null
+                    model.api.childHoodPhoto(type, images)
+                }
+                myRequest.onSuccess {
+                    AdLogger.log("*****childHoodPhoto*****")
+                    AdLogger.log(Gson().toJson(it))
+                    if (it != null && it.isNotEmpty()) {
+                        // Only the first returned image is passed on. An empty list reports "".
+                        model.resultListener?.onSuccess(it[0])
+                    } else {
+                        model.resultListener?.onSuccess("")
+                    }
+                }
+                myRequest.onError {
+                    AdLogger.log(it.message)
+                    model.resultListener?.onFailure()
+                }
+            }
+            fragment.viewModel.ageTypes.forEachIndexed { index, o -> o.selected = (index == position)  }
+            (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import app.callback4.FileCallback
+import app.ui.UiHelper
+import java.io.File
+
+class FacialMangaPhotoCallback(
+    val fragment: FacialMangaFragment,
+) : FileCallback {
+    /**
+     * Both outcomes open ChangePhotoFragment with type 1 and finish the host activity. Only the
+     * photo path differs, and it is null here if file is null.
+     */
+    override fun onSuccess(file: File?) {
+        val bundle = UiHelper.createBundle("change_photo_type", 1)
+        bundle.putString("extra_select_photo_path", file?.absolutePath)
+        ChangePhotoFragment.Companion.start(fragment, bundle)
+        fragment.activity?.finish()
+    }
+    override fun onStart() {
+        // no-op
+    }
+
+    override fun onError() {
+        val bundle = UiHelper.createBundle("change_photo_type", 1)
+        // On error, the path already held in photoPathLiveData is passed instead.
+        bundle.putString("extra_select_photo_path", fragment.viewModel.photoPathLiveData.value)
+        ChangePhotoFragment.Companion.start(fragment, bundle)
+        fragment.activity?.finish()
+    }
+}

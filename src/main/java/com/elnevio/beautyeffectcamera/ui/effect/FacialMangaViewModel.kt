@@ -1,0 +1,9 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.beautyeffectcamera.base.MYBaseViewModel
+
+class FacialMangaViewModel(app: Application) : MYBaseViewModel(app) {
+    val outputPath: MutableLiveData<String> = MutableLiveData("")
+}

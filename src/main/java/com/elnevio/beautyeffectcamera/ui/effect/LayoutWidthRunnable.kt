@@ -1,0 +1,39 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import com.elnevio.beautyeffectcamera.databinding.FragmentRepairPhotoBinding
+
+/**
+ * Sizes the content frame to top percent of width and the photo view to the full width.
+ */
+class LayoutWidthRunnable(
+    val fragment: RepairPhotoFragment,
+    val top: Int,
+    val width: Int
+) : Runnable {
+    override fun run() {
+        val layoutParams =
+            (fragment.viewBinding as FragmentRepairPhotoBinding).frameContent.layoutParams
+        when (top) {
+            0 -> {
+                layoutParams.width = 0
+            }
+
+            100 -> {
+                layoutParams.width = width
+            }
+
+            else -> {
+                // Multiplying before dividing keeps precision. Integer division truncates, so
+                // width 1080 and top 33 give 35640 / 100 = 356.
+                layoutParams.width = width * top / 100
+            }
+        }
+        (fragment.viewBinding as FragmentRepairPhotoBinding).frameContent.layoutParams =
+            layoutParams
+        val layoutParams1 =
+            (fragment.viewBinding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams
+        layoutParams1.width = width
+        (fragment.viewBinding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams =
+            layoutParams1
+    }
+}

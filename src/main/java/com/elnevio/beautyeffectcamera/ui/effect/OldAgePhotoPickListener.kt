@@ -1,0 +1,34 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import app.callback4.FileCallback
+import app.ui.UiHelper
+import java.io.File
+
+class OldAgePhotoPickListener(val fragment: OldAgeFragment) : FileCallback {
+
+    override fun onStart() {
+
+    }
+
+    /**
+     * A null file puts a null path into the bundle.
+     */
+    override fun onSuccess(file: File?) {
+        val bundle = UiHelper.createBundle("change_photo_type", 2)
+        bundle.putString("extra_select_photo_path", file?.absolutePath)
+        ChangePhotoFragment.Starter.start(fragment, bundle)
+        fragment.activity?.finish()
+    }
+
+    /**
+     * On failure the path already held in the view model is passed on, so the next screen opens
+     * either way.
+     */
+    override fun onError() {
+        val bundle = UiHelper.createBundle("change_photo_type", 2)
+        bundle.putString("extra_select_photo_path", fragment.viewModel.photoPath.value)
+        ChangePhotoFragment.Starter.start(fragment, bundle)
+        fragment.activity?.finish()
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto
+
+import android.view.View
+import androidx.annotation.NonNull
+import com.github.dfqin.grantor.PermissionListener
+import com.elnevio.beautyeffectcamera.databinding.DialogPressionBinding
+import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
+import com.rainy.dialog.CommonBindDialog
+import util.ToastUtil
+
+class CameraPermissionDialogCallback2(
+    private val dialog: CommonBindDialog<DialogPressionBinding>,
+    private val fragment: PhotographFragment) : PermissionListener {
+    /**
+     * The shutter acts as a toggle: before a photo is taken it captures, otherwise it clears the
+     * text and hides the preview.
+     */
+    override fun permissionGranted(@NonNull permission: Array<String>) {
+        dialog.dismiss()
+        with(fragment.viewModel.isPhotoTaken.value) {
+            // A null isPhotoTaken takes the reset branch, the same as true.
+            if (this == false) {
+                with(fragment) {
+                    // camera must already be set here or this throws.
+                    camera!!.takePicture()
+                }
+            } else {
+                with(fragment) {
+                    (viewBinding as FragmentPhotographBinding).shutter.text = ""
+                    (viewBinding as FragmentPhotographBinding).picPreview.visibility = View.GONE
+                    // Resetting the flag makes the next grant capture again.
+                    viewModel.isPhotoTaken.value = false
+                }
+            }
+        }
+    }
+
+    override fun permissionDenied(@NonNull permission: Array<String>) {
+        dialog.dismiss()
+        ToastUtil.showError(fragment, "未获得权限,无法拍照")
+    }
+}

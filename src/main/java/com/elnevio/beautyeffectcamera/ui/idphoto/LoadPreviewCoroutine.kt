@@ -1,0 +1,23 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto
+
+import android.graphics.Bitmap
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
+
+class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
+    /**
+     * Like ShowPreviewCoroutine but requires a non-null bitmap; picPreview is shown before loading
+     * completes.
+     */
+    fun load(bitmap: Bitmap) {
+        with(fragment) {
+            (Glide.with(requireContext())
+                .OooO().load(bitmap)
+                .OooO0O0() as RequestBuilder<*>).into((viewBinding as FragmentPhotographBinding).picPreview)
+        }.also {
+            (fragment.viewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.os.Message
+import android.preference.PreferenceManager
+import androidx.camera.core.o000OO00_2
+import app.listener.AnimationTouchHandler
+import com.welsalia.base.util.OooO_2
+import com.github.dfqin.grantor.PermissionsUtil
+import com.elnevio.beautyeffectcamera.base.MYBaseFragment
+import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
+import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Facing
+import com.rainy.dialog.OooO0O0_2
+import helper.ActivityHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.model2.Specification
+import app.model2.SpecificationDao
+import java.io.File
+
+class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographViewModel>() {
+
+    override val needsStatusBarPadding: Boolean
+        get() = false
+    override val viewModel: PhotographViewModel by viewModel { parametersOf(arguments) }
+
+    // 相机控制视图
+    private var camera: CameraView? = null
+
+    private val requiredPermissions = arrayOf(
+        Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    override val shouldShowTitleBar: Boolean
+        get() = false
+
+
+    // 倒计时
+    private val countdownHandler = object : android.os.Handler(Looper.getMainLooper()) {
+        // Each what == 1 message lowers countdownLive by one and queues the next after 1000 ms.
+        // When the value is already 0, the shot is taken. A start of 3 gives 2, 1, 0 one second
+        // apart, and the following tick captures. countdownLive and camera must be set before the
+        // first message.
+        override fun handleMessage(msg: Message) {
+            if (msg.what == 1) {
+                val current = viewModel.countdownLive.value!!
+                if (current > 0) {
+                    viewModel.countdownLive.value = current - 1
+                    // 继续倒计时
+                    sendEmptyMessageDelayed(1, 1000)
+                } else {
+                    // 倒计时结束，执行拍照
+                    removeCallbacksAndMessages(null)
+                    viewModel.isCountingDown.value = false
+                    // 执行拍照
+                    camera!!.takePicture()
+                }
+            }
+        }
+    }
+
+    companion object {
+        // 回调请求码
+        const val REQUEST_PICK_IMAGE = 0
+    }
+
+    // 返回的Intent
+    private var resultIntent: Intent = Intent()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setViewModelAction(this)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        // 清空顶栏文字
+        titleBar?.OooOOO0("")
+        // 数据库
+        viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())
+        ActivityHelper.setupStatusBar(activity)
+        ActivityHelper.setupNavigationBar(activity)
+        // 广告
+        showAd("photo_normal_ad") {}
+        // 获取设置
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        // 获取相机（默认相机位置）
+        camera = binding.camera
+        // Falls back to FRONT when the key is absent. valueOf throws if the stored string is not a
+        // Facing name.
+        val cameraFacing =
+            Facing.valueOf(sharedPreferences.getString("default_camera_face", Facing.FRONT.name)!!)
+        camera!!.setFacing(cameraFacing)
+        camera!!.setLifecycleOwner(this)
+        // CameraView does not ask for permissions itself. The PermissionsUtil request below covers
+        // it, and only when a permission is missing.
+        camera!!.setRequestPermissions(false)
+        if (!PermissionsUtil.OooO00o(requireContext(), *requiredPermissions)) {
+            val sValue =
+                "相机信息授权提示\n为了实现相机拍照功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。存储权限授权提示\n为了能够将您拍照的图片存储在您的手机相册中，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。"
+            val dialogBuilder =
+                OooO0O0_2.OooO00o(PermissionDialogConfigurer())
+            dialogBuilder.Oooo000(requireActivity())
+            PermissionsUtil.OooO0O0(
+                requireContext(),
+                CameraPermissionCallback(dialogBuilder, this@PhotographFragment),
+                requiredPermissions
+            )
+        }
+        // 拍照回调
+        camera!!.addCameraListener(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                // 重置Intent
+                resultIntent = Intent()
+                // 创建缓存文件
+                val file = File(context?.cacheDir, "photo.jpg")
+                // 写入缓存文件并解码图片
+                result.toFile(file, AnimationTouchHandler(this@PhotographFragment))
+                result.toBitmap(o000OO00_2(this@PhotographFragment))
+            }
+        })
+        // The raw specification name is stored before specificationLabel is rewritten into display
+        // text, because that raw name is what gets passed on as "specification_name".
+        viewModel.specificationNameLive.value = viewModel.specificationLabel
+        // 设置相机界面中显示的规格标签
+        val specificationDao: SpecificationDao =
+            viewModel.specificationDatabase!!.specificationDao
+        val specification: Specification = specificationDao.findByName(viewModel.specificationLabel)
+        // Display text: a name "一寸" with process1 25 and process2 35 becomes "一寸 25mm*35mm".
+        viewModel.specificationLabel =
+            specification.specificationName + " " + specification.process1 + "mm*" + specification.process2 + "mm"
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_PICK_IMAGE) {
+            // -1 is Activity.RESULT_OK. Cancelled or empty picks do nothing.
+            if (resultCode == -1 && data != null) {
+                val resultIntent = Intent()
+                // Only the picked URI and its MIME type are carried over.
+                resultIntent.setDataAndType(data.data, data.type)
+                // 获取规格名称
+                val name = viewModel.specificationNameLive.value.toString()
+                // 跳转到加载页面
+                val navigator = OooO_2(this)
+                navigator.OooO0O0("img_data", resultIntent)
+                navigator.OooO0O0("specification_name", name)
+                OooO_2.OooO00o(navigator, LoadFragment::class.java)
+                // 取消过渡动画
+                this.activity?.overridePendingTransition(
+                    0,
+                    0
+                )
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 清理倒计时消息
+        countdownHandler.removeCallbacksAndMessages(null)
+        // 停止倒计时
+        viewModel.isCountingDown.value = false
+        // 执行拍照
+        camera!!.takePicture()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Zero resources disable both the enter and exit animation on every resume.
+        activity?.overridePendingTransition(
+            0,
+            0
+        )
+    }
+}

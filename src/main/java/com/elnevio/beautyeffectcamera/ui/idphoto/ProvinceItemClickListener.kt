@@ -1,0 +1,23 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto
+
+import android.app.Dialog
+import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter
+import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
+import model.PhotoSpec
+
+class ProvinceItemClickListener(
+    private val fragment: PhotographFragment,
+    private val items: ArrayList<PhotoSpec>,
+    private val dialog: Dialog) : ProvinceAdapter.OnItemClickListener {
+    /**
+     * Shows title and processing separated by a space, stores only the title in specTitle, then
+     * cancels the dialog.
+     */
+    override fun onItemClick(position: Int) {
+        with((fragment.viewBinding as FragmentPhotographBinding).specificationName) {
+            text = "${items[position].title} ${items[position].processing}"
+        }
+        fragment.viewModel.specTitle.value = items[position].title
+        dialog.cancel()
+    }
+}

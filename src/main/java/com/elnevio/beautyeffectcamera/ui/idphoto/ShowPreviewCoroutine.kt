@@ -1,0 +1,24 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto
+
+import android.graphics.Bitmap
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
+
+class ShowPreviewCoroutine(private val fragment: PhotographFragment,
+                           private val bitmap: Bitmap?) {
+    /**
+     * picPreview is made visible as soon as the Glide load is requested, not when the image
+     * finishes loading.
+     */
+    fun show() {
+        with(fragment.viewBinding as FragmentPhotographBinding) {
+            Glide.with(fragment.requireContext()).apply {
+                (OooO().load(bitmap).OooO0O0() as RequestBuilder<*>).into(picPreview)
+            }
+        }.also {
+            (fragment.viewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto.tools
+
+import android.app.Dialog
+import android.view.View
+import app.model2.ToolRecord
+
+class HistoryDeleteClickListener(
+    val fragment: ToolHistoryListFragment,
+    val item: ToolRecord,
+    val dialog: Dialog?
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Fetches the stored record by timestamp, so the deleted row is the database one, not the
+        // list copy.
+        val record = fragment.getViewModel().database?.getToolDao()?.getToolByTimestamp(item.timestamp)
+        fragment.getViewModel().database?.getToolDao()?.delete(record)
+        // Refreshes after deleting so the list drops the item.
+        fragment.getViewModel().refreshList()
+        dialog?.cancel()
+    }
+}

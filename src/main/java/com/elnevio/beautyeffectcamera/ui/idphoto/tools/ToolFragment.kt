@@ -1,0 +1,359 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto.tools
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.os.Bundle
+import android.provider.MediaStore
+import android.text.format.Formatter
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.base.util.MediaStoreHelper
+import com.elnevio.beautyeffectcamera.base.MYBaseFragment
+import com.elnevio.beautyeffectcamera.data.idphoto.ToolDatabase
+import com.elnevio.beautyeffectcamera.databinding.FragmentToolBinding
+import helper.ActivityHelper
+import imageview.BitmapViewUtil
+import java.io.File
+import java.util.Date
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.beauty.BitmapSaver
+import toast.ToastUtil
+
+class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
+    object ToolFragmentLauncher {
+        @JvmStatic
+        fun open(from: Any, imgData: Intent, cutting: Boolean, timestamp: Long) {
+            FragmentNavigator(from).apply {
+                setArgs("img_data", imgData)
+                setArgs("cutting", cutting)
+                setArgs("timestamp", timestamp)
+            }.navigate(ToolFragment::class.java)
+        }
+    }
+    /**
+     * The view model is built from the whole arguments Bundle, holding the keys set in open.
+     */
+    override val mViewModel by viewModel<ToolViewModel> { parametersOf(arguments) }
+    override fun isTopBarEnabled(): Boolean = false
+
+    override fun needsStatusBarPadding(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.page=this
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("")
+        ActivityHelper.prepareWindow(activity)
+        ActivityHelper.applyWindowStyle(activity)
+        // maxDecodeAttempts picks the tool and its title: 1 change background colour, 2 change
+        // size, 3 convert format, 4 set DPI. Any other value leaves the title unset.
+        when (mViewModel?.maxDecodeAttempts) {
+            1 -> mViewModel.backgroundColorName.value = "更换底色"
+            2 -> mViewModel.backgroundColorName.value = "修改大小"
+            3 -> mViewModel.backgroundColorName.value = "转换格式"
+            4 -> mViewModel.backgroundColorName.value = "设置DPI"
+        }
+        // Assigned before the branches below, which read toolDao for non-cutting launches.
+        mViewModel?.toolDatabase = ToolDatabase.getInstance(mViewModel.appContext)
+        if (mViewModel.imgData!=null) {
+            // With cutting true the image is read from the Intent's content URI. Otherwise a
+            // stored record with the launch timestamp must exist, or the !! on the lookup throws.
+            when (mViewModel.maxDecodeAttempts) {
+                2 -> {
+                    if (mViewModel.cutting) {
+                        mViewModel.execute {
+                            // The DATA column gives a file path, so the shown size is the length
+                            // of that file on disk.
+                            val cursor = requireActivity().contentResolver.query(
+                                (mViewModel.imgData as Intent).data!!,
+                                arrayOf(MediaStore.Video.Media.DATA),
+                                null,
+                                null,
+                                null
+                            )
+                            cursor?.moveToFirst()
+                            mViewModel.statusMessage.postValue(
+                                Formatter.formatFileSize(
+                                    activity, File(
+                                        cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))!!
+                                    ).length()
+                                )
+                            )
+                            // The bitmap is the lambda's last value and is what onSuccess
+                            // receives.
+                            mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent))
+                        }.onSuccess {
+                            BitmapViewUtil.showBitmap(
+                                mViewBinding.imgHead,
+                                it!!
+                            )
+                        }
+                    } else {
+                        // This branch does not go through execute. The lookup and the decode run
+                        // on the thread calling onActivityCreated.
+                        val mTool =
+                            mViewModel.toolDatabase?.toolDao?.getToolByTimestamp(mViewModel.timestamp)!!
+                        mViewModel.statusMessage.postValue(
+                            Formatter.formatFileSize(
+                                activity,
+                                mTool.fileSize
+                            )
+                        )
+                        mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent)).let {
+                            BitmapViewUtil.showBitmap(
+                                mViewBinding.imgHead,
+                                it!!
+                            )
+                        }
+
+                    }
+                }
+                3 -> {
+                    if (mViewModel.cutting) {
+                        mViewModel.execute {
+                            val cursor = requireActivity().contentResolver.query(
+                                (mViewModel.imgData as Intent).data!!,
+                                arrayOf(MediaStore.Video.Media.DATA),
+                                null,
+                                null,
+                                null
+                            )
+                            cursor?.moveToFirst()
+                            // This call gives the source file's MIME type, which is posted as the
+                            // path text.
+                            val mWidthHeight =
+                                getMimeType(
+                                    cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
+                                )
+                            mViewModel.pathText.postValue(mWidthHeight)
+                            mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent))
+                        }.onSuccess {
+                            BitmapViewUtil.showBitmap(
+                                mViewBinding.imgHead,
+                                it!!
+                            )
+                        }
+                    } else {
+                        val mTool =
+                            mViewModel.toolDatabase?.toolDao?.getToolByTimestamp(mViewModel.timestamp)!!
+                        val mWidthHeight =
+                            getMimeType(
+                                mTool.imageUrl
+                            )
+                        mViewModel.pathText.postValue(mWidthHeight)
+                        mViewModel.statusMessage.postValue(
+                            Formatter.formatFileSize(
+                                activity,
+                                mTool.fileSize
+                            )
+                        )
+                        mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent)).let {
+                            BitmapViewUtil.showBitmap(
+                                mViewBinding.imgHead,
+                                it!!
+                            )
+                        }
+                    }
+                }
+                // The DPI tool always decodes through execute, whatever cutting is.
+                4 -> {
+                    mViewModel.execute {
+                        mViewModel.getBitmapFromIntent(mViewModel.imgData as Intent)
+                    }.onSuccess {
+                        mViewModel.errorMessage.value =
+                            "${it!!.width * it.height}DPI"
+                        BitmapViewUtil.showBitmap(
+                            mViewBinding.imgHead,
+                            it
+                        )
+                    }
+                }
+            }
+        }
+    }
+    var bitmap: Bitmap? = null
+    fun saveImage(){
+        // The bitmap takes the view's current size, so the view must already be laid out. A zero
+        // width or height makes createBitmap throw IllegalArgumentException.
+        val bitmap = Bitmap.createBitmap(
+            mViewBinding.settingBackgroundColor.width,
+            mViewBinding.settingBackgroundColor.height, Bitmap.Config.ARGB_8888
+        )
+        //利用bitmap生成画布
+        val canvas = Canvas(bitmap)
+        //把view中的内容绘制在画布上
+        mViewBinding.settingBackgroundColor.draw(canvas)
+        // This millisecond timestamp is used both as the file name and as the record timestamp in
+        // the chained coroutines. That shared value links the saved file to its database row.
+        val mImgaeFilename = Date().time
+        this.bitmap = bitmap
+        when (mViewModel?.maxDecodeAttempts) {
+            2 -> {
+                when (mViewModel.cutting) {
+                    true -> {
+                        mViewModel.execute {
+                            BitmapSaver.saveBitmapToPictures(
+                                requireContext(),
+                                this@ToolFragment.bitmap,
+                                "$mImgaeFilename.png"
+                            )
+                        }.onSuccess {
+
+                            // The record is inserted only if the file check succeeds. The check
+                            // and the insert get the same timestamp string.
+                            mViewModel.execute(CheckFileCoroutine(
+                                this@ToolFragment,
+                                mImgaeFilename.toString()
+                            )).onSuccess(
+                                InsertRecordCoroutine(
+                                    this@ToolFragment,
+                                    mImgaeFilename.toString(),
+                                    mImgaeFilename
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {
+                        mViewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        }
+                    }
+                }
+            }
+
+            3 -> {
+                when (mViewModel.cutting) {
+                    true -> {
+                        mViewModel.execute {
+                            BitmapSaver.saveBitmapToPictures(
+                                requireContext(),
+                                this@ToolFragment.bitmap,
+                                "$mImgaeFilename.png"
+                            )
+                        }.onSuccess {
+
+                            mViewModel.execute(SaveBitmapCoroutine(
+                                this@ToolFragment,
+                                mImgaeFilename.toString()
+                            )).onSuccess(
+                                FormatInsertRecordCoroutine(
+                                    this@ToolFragment,
+                                    mImgaeFilename.toString(),
+                                    mImgaeFilename
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {
+                        mViewModel.execute {
+                            MediaStoreHelper.saveBitmap(
+                                requireContext(),
+                                "/Pictures/",
+                                this@ToolFragment.bitmap!!,
+                                "$mImgaeFilename"
+                            )
+                        }.onSuccess {
+                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                when (mViewModel.cutting) {
+                    true -> {
+                        mViewModel.execute {
+                            BitmapSaver.saveBitmapToPictures(
+                                requireContext(),
+                                null,
+                                "A" + "$mImgaeFilename.png"
+                            )
+                        }.onSuccess {
+                            mViewModel.execute(AlbumCheckFileCoroutine(
+                                this@ToolFragment,
+                                mImgaeFilename.toString()
+                            )).onSuccess(
+                                InsertAlbumRecordCoroutine(
+                                    this@ToolFragment,
+                                    mImgaeFilename.toString(),
+                                    mImgaeFilename
+                                )
+                            )
+                                .onError(ShowSaveFailedCoroutine(this@ToolFragment))
+                        }.onError {
+                            ToastUtil.showToast(this@ToolFragment, "抠图保存失败！")
+                        }
+                    }
+
+                    else -> {
+                        mViewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                            // Reopened records are updated in place with the chosen background
+                            // colour, looked up by the timestamp passed at launch.
+                            val mTool =
+                                mViewModel.toolDatabase?.toolDao?.getToolByTimestamp(mViewModel.timestamp)
+                            if (mTool != null) {
+                                mTool?.color = mViewModel.backgroundColor.value!!
+                            }
+                            mViewModel.toolDatabase?.toolDao?.update(mTool)
+                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                when (mViewModel.cutting) {
+                    true -> {
+                        mViewModel.execute {
+                            BitmapSaver.saveBitmapToPictures(
+                                requireContext(),
+                                this@ToolFragment.bitmap,
+                                "$mImgaeFilename.png"
+                            )
+                        }.onSuccess {
+                            mViewModel.execute(DpiCheckFileCoroutine(
+                                this@ToolFragment,
+                                mImgaeFilename.toString()
+                            )).onSuccess(
+                                DpiInsertRecordCoroutine(
+                                    this@ToolFragment,
+                                    mImgaeFilename.toString(),
+                                    mImgaeFilename
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {
+                        mViewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        }
+                    }
+                }
+            }
+        }
+    }
+    companion object {
+        const val defaultId = 0
+        @JvmStatic
+        fun getMimeType(path: String?): String? {
+            try {
+                val options = BitmapFactory.Options()
+                options.inJustDecodeBounds = true
+                BitmapFactory.decodeFile(path, options)
+                // A null path or an undecodable file leaves outMimeType null. The non-null
+                // assignment then throws, and the catch handles it.
+                val mimeType: String = options.outMimeType
+                return mimeType
+            } catch (e: java.lang.Exception) {
+                e.message!!
+                return ""
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto.tools
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
+import com.elnevio.beautyeffectcamera.data.idphoto.ToolDatabase
+import app.model2.ToolRecord
+
+class ToolHistoryListViewModel(app: Application) : MYBaseListViewModel<ToolRecord>(app) {
+    /**
+     * 标题文本
+     */
+    val title = MutableLiveData("转换格式")
+
+    /**
+     * 列表是否为空
+     */
+    val isEmpty = MutableLiveData(true)
+
+    /**
+     * With no saved records this returns an empty list, so the placeholder appears only after at
+     * least one record. isEmpty reflects real records only.
+     */
+    override suspend fun loadData(): List<ToolRecord> {
+        // Throws if database is unset. The fragment assigns it in onActivityCreated.
+        val toolRecords = database!!.getToolDao().toolsByType
+        val data = mutableListOf<ToolRecord>()
+        if (toolRecords != null) {
+            if (toolRecords.isNotEmpty()) {
+                for (record in toolRecords) {
+                    data.add(record)
+                }
+                // 末尾追加占位记录，点击时从相册选图
+                data.add(ToolRecord(0, 0, 0, "", 0))
+            }
+        }
+        isEmpty.postValue(toolRecords == null || toolRecords.isEmpty())
+        return data
+    }
+
+    /**
+     * 刷新时不做处理
+     */
+    override fun refresh() {
+
+    }
+
+    /**
+     * 数据库单例
+     */
+    var database: ToolDatabase? = null
+
+}

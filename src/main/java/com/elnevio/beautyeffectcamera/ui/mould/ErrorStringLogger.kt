@@ -1,0 +1,10 @@
+package com.elnevio.beautyeffectcamera.ui.mould
+
+import logging.AdLogger
+
+object ErrorStringLogger : Function1<String?, Unit> {
+    override fun invoke(str: String?) {
+        // A null value is logged as the text "errorString:null".
+        AdLogger.eLog("errorString:${str}")
+    }
+}

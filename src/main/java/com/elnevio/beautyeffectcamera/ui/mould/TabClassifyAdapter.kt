@@ -1,0 +1,47 @@
+package com.elnevio.beautyeffectcamera.ui.mould
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elnevio.beautyeffectcamera.R
+import com.huawei.hms.videoeditor.materials.HVEColumnInfo
+
+@SuppressLint("NotifyDataSetChanged")
+class TabClassifyAdapter(
+    private val fragment: MouldFragment,
+    callback: DiffUtil.ItemCallback<HVEColumnInfo>,
+    itemClickListener: MouldTabClickListener
+) :
+    CommonAdapter<HVEColumnInfo>(
+        38,
+        28,
+        0,
+        0,
+        472,
+        callback,
+        itemClickListener,
+        null,
+        null,
+        null) {
+
+    override fun getLayoutRes(position: Int): Int {
+        return R.layout.item_tab_classify
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, i: Int) {
+        super.onBindViewHolder(holder, i)
+        // A null selection hides the highlight on every row. Both branches set visibility because
+        // view holders are recycled across positions.
+        if (fragment.getViewModel().selectedTab.value == null ||
+            fragment.getViewModel().selectedTab.value!!.toInt() != i
+        ) {
+            holder.itemView.findViewById<ImageView>(R.id.image_bg).visibility = View.GONE
+        } else {
+            holder.itemView.findViewById<ImageView>(R.id.image_bg).visibility = View.VISIBLE
+        }
+    }
+}

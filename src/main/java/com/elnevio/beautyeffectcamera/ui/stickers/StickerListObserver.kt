@@ -1,0 +1,29 @@
+package com.elnevio.beautyeffectcamera.ui.stickers
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * 贴纸列表回调
+ *
+ * 贴纸列表数据变化时更新列表，并滚动到顶部
+ *
+ * @param fragment EditPhotoFragment 实例
+ */
+class StickerListObserver(private val fragment: EditPhotoFragment) : (List<Any>) -> Unit {
+    override fun invoke(stickers: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = fragment.filterAdapter as BaseQuickAdapter<Any, *>
+        // An empty adapter receives a new mutable copy of the list. Otherwise the list goes
+        // through the other call.
+        if (adapter.OooO0o.isEmpty()) {
+            val mutableList = stickers.toMutableList()
+            adapter.OooOO0o(mutableList)
+        } else {
+            adapter.OooOO0O(stickers)
+        }
+        // The list scrolls back to the top after every update, not only the first.
+        binding.filterRV.smoothScrollToPosition(0)
+    }
+
+    private val binding get() = fragment.binding
+}

@@ -1,0 +1,42 @@
+package com.elnevio.beautyeffectcamera.util.gpu
+
+import android.app.Activity
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.VideoCapture
+import androidx.core.content.ContextCompat
+import com.rainy.dialog.OooO0O0_2
+
+/**
+ * Created on first access only, then reused for every later read.
+ */
+val providerLazy = lazy { OooO0O0_2.OooO00o(CameraSelectionDialogConfigurator) }
+
+fun bindCamera(
+    activity: Activity,
+    surfaceProvider: Preview.SurfaceProvider,
+    cameraIsBack: Boolean,
+    imageCapture: ImageCapture? = null,
+    videoCapture: VideoCapture<*>? = null,
+    mode: Int = 0,
+    getCamera: (Camera?) -> Unit
+) {
+    // Binding waits for the provider future; CameraBindTask runs on the main thread once it
+    // completes, so getCamera is called after this function returns.
+    val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
+    cameraProviderFuture.addListener(
+        CameraBindTask(
+            cameraProviderFuture,
+            mode,
+            cameraIsBack,
+            getCamera,
+            activity,
+            imageCapture,
+            videoCapture,
+            surfaceProvider
+        ),
+        ContextCompat.getMainExecutor(activity)
+    )
+}

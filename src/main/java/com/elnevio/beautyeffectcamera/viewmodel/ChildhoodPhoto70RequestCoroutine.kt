@@ -1,0 +1,17 @@
+package com.elnevio.beautyeffectcamera.viewmodel
+
+import app.beauty.BitmapBase64Encoder
+import kotlin.collections.listOf
+
+class ChildhoodPhoto70RequestCoroutine(
+    private val viewModel: FixImageResultViewModel,
+    private val path: String
+) {
+    suspend fun run(): List<String>? {
+        // Set before encoding, so it covers both the base64 step and the request.
+        viewModel.isSaving.postValue(true)
+        val base64: String = BitmapBase64Encoder.imageConvertBase64(path)
+        val requestBody = listOf(base64)
+        return viewModel.imageService.childHoodPhoto("70", requestBody)
+    }
+}

@@ -1,0 +1,38 @@
+package com.elnevio.beautyeffectcamera.viewmodel
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+import com.elnevio.beautyeffectcamera.net.service.ImageService
+
+class FixImageResultViewModel(
+    app: Application,
+    val imageService: ImageService
+) : BaseViewModel(app){
+    val resultBitmap = MutableLiveData<Bitmap>()
+
+    val resultPath = MutableLiveData<String>()
+    var retryCount = -1;
+    val isSaving = MutableLiveData(false)
+    val statusText = MutableLiveData("")
+    val isLoading = MutableLiveData(false)
+    fun setLoading(loading: Boolean) {
+        // Skips the write when the value is unchanged, so observers aren't notified again for the
+        // same state.
+        if (isLoading.value != loading) {
+            isLoading.value = loading
+        }
+    }
+
+    /**
+     * Evaluated once at construction and never refreshed afterwards.
+     */
+    val isNetworkAvailable = if (com.welsalia.common.util.OooO00o_2.OooO0Oo()) true else false
+
+    /**
+     * Null until set, since it has no initial value.
+     */
+    val isDone = MutableLiveData<Boolean>()//是否完成
+
+}

@@ -1,0 +1,32 @@
+package com.elnevio.beautyeffectcamera.viewmodel
+
+import android.app.Application
+import androidx.camera.camera2.internal.o00000_2
+import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
+import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
+import com.elnevio.beautyeffectcamera.net.MainApi
+import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
+
+class HomeViewModel(
+    app: Application,
+    val mainApi: MainApi,
+) : MYBaseListViewModel(app) {
+
+    val pages1 = arrayListOf(
+        MyAlbumActivity()
+    )
+    val pages2 = o00000_2.OooO0O0(
+        "作品集",
+    )
+    var isFirstPage = false
+    /**
+     * Null until assigned from outside this class.
+     */
+    var specificationDatabase: SpecificationDatabase? = null
+    override fun isLoadingEnabled(): Boolean  = true // 开启加载动画
+    /**
+     * Supplies the base list ViewModel's data from mainApi.
+     */
+    override suspend fun loadTemplateList() = mainApi.getStickerCameraTemplateList()
+
+}

@@ -1,0 +1,7 @@
+package dialog
+
+import android.app.Dialog
+
+class BaseDialog2 protected constructor(
+) : Dialog(null) {
+}

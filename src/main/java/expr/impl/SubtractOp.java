@@ -1,0 +1,112 @@
+package expr.impl;
+
+import com.bytedance.adsdk.yp.yp.kt.v;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * -
+ */
+public final class SubtractOp extends BinaryOpNode {
+
+    public SubtractOp() {
+        super(v.MINUS);
+    }
+
+    /**
+     * A null on either side yields null. Mixed types widen as in Java, so the result type is the
+     * wider of the two operands.
+     */
+    @Override
+    public Object evaluate(Map<String, JSONObject> vars) {
+        Object left = this.left.evaluate(vars);
+        if (left == null) {
+            return null;
+        }
+        Object right = this.right.evaluate(vars);
+        if (right == null) {
+            return null;
+        }
+        // Both casts throw ClassCastException for operands that are not numbers.
+        Number leftNumber = (Number) left;
+        Number rightNumber = (Number) right;
+
+        if (left instanceof Integer || left instanceof Short || left instanceof Byte) {
+            int ltmp = leftNumber.intValue();
+            if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
+                // Int subtraction wraps, so Integer.MIN_VALUE - 1 gives Integer.MAX_VALUE.
+                return ltmp - rightNumber.intValue();
+            }
+            if (right instanceof Long) {
+                // An int minus a long gives a long: 1 - 3L is Long -2.
+                return ltmp - rightNumber.longValue();
+            }
+            if (right instanceof Float) {
+                // An int minus a float gives a float, so 1 - 0.1f keeps float rounding.
+                return ltmp - rightNumber.floatValue();
+            }
+            if (right instanceof Double) {
+                return ltmp - rightNumber.doubleValue();
+            }
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+                    "This type of addition operation is not supported"));
+        }
+        if (left instanceof Long) {
+            long ltmp = leftNumber.longValue();
+            if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
+                return ltmp - rightNumber.intValue();
+            }
+            if (right instanceof Long) {
+                return ltmp - rightNumber.longValue();
+            }
+            if (right instanceof Float) {
+                return ltmp - rightNumber.floatValue();
+            }
+            if (right instanceof Double) {
+                return ltmp - rightNumber.doubleValue();
+            }
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+                    "This type of addition operation is not supported"));
+        }
+        if (left instanceof Float) {
+            float ltmp = leftNumber.floatValue();
+            if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
+                // A float minus an int stays float and keeps float rounding.
+                return ltmp - rightNumber.intValue();
+            }
+            if (right instanceof Long) {
+                return ltmp - rightNumber.longValue();
+            }
+            if (right instanceof Float) {
+                return ltmp - rightNumber.floatValue();
+            }
+            if (right instanceof Double) {
+                return ltmp - rightNumber.doubleValue();
+            }
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+                    "This type of addition operation is not supported"));
+        }
+        if (left instanceof Double) {
+            double ltmp = leftNumber.doubleValue();
+            if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
+                return ltmp - rightNumber.intValue();
+            }
+            if (right instanceof Long) {
+                return ltmp - rightNumber.longValue();
+            }
+            if (right instanceof Float) {
+                return ltmp - rightNumber.floatValue();
+            }
+            if (right instanceof Double) {
+                return ltmp - rightNumber.doubleValue();
+            }
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+                    "This type of addition operation is not supported"));
+        }
+        // Reached when the left value is not one of the boxed primitive types above.
+        throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(leftNumber,
+                "This type of addition operation is not supported"));
+    }
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {
+
+}

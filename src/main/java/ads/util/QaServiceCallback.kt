@@ -91,8 +91,8 @@ class QaServiceCallback : DeviceInfoCallback, q8, OnItemClickListener<VipService
         // A new navigator is built on every click from the clicked item view's context.
         val navigator = FragmentNavigator(context)
         // The clicked entry is passed to the opened fragment as an extra under this key.
-        navigator.putExtra("ahzy_vip_service_qa", item)
-        FragmentNavigator.startFragment(navigator, AhzyVipServiceQaFragment::class.java)
+        navigator.put("ahzy_vip_service_qa", item)
+        navigator.startFragment(AhzyVipServiceQaFragment::class.java)
     }
 
     @Throws(IOException::class)

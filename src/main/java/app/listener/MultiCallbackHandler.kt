@@ -40,18 +40,18 @@ class MultiCallbackHandler(private val owner: Any) :
          */
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val F = owner as TemplateGridFragment
-            val list = F.getViewModel().templatesLiveData.value ?: return
-            F.getViewModel().selectedTemplate.value = list[position]
+            val list = F.viewModel.templatesLiveData.value ?: return
+            F.viewModel.selectedTemplate.value = list[position]
             // With both flags, an existing preview activity in the task is reused and anything
             // above it is cleared.
             val flagsNav = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             val activity = F.requireActivity()
             // Reads back the value assigned just above.
-            val td = F.getViewModel().selectedTemplate.value!!
+            val td = F.viewModel.selectedTemplate.value!!
             val navigator = FragmentNavigator(activity)
             navigator.flags = flagsNav
             // The preview screen must read this same "templateData" key.
-            navigator.putExtra("templateData", td)
+            navigator.put("templateData", td)
             navigator.startActivity(TemplatePreviewActivity::class.java, null)
         }
 

@@ -45,7 +45,7 @@ class ClickDispatcher(private val target: Any, private val type: Int):View.OnCli
                                     (feedBackDialogLazy.value as FeedBackDialog).dismiss()
                                 }
                                 R.id.feedback_email -> {
-                                    FragmentNavigator.navigate(FragmentNavigator(this), FeedbackFragment::class.java)
+                                    FragmentNavigator(this).startFragment(FeedbackFragment::class.java)
                                     (feedBackDialogLazy.value as FeedBackDialog).dismiss()
                                 }
                             }

@@ -393,8 +393,8 @@ class ActivityMyAlbumBindingImpl private constructor(
                                 continue
                             }
                             val navigator = FragmentNavigator(value)
-                            navigator.putExtra("intent_vip_from", "")
-                            FragmentNavigator.start(navigator, VipFragment::class.java)
+                            navigator.put("intent_vip_from", "")
+                            navigator.startFragment(VipFragment::class.java)
                             continue
                         }
                     }

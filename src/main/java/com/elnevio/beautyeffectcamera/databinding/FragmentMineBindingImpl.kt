@@ -481,7 +481,7 @@ class FragmentMineBindingImpl private constructor(
             if (AhzyLib.getUser(context) == null) {
                 ToastUtil.showWarning(value, "\u672a\u767b\u5f55")
             } else {
-                FragmentNavigator.start(FragmentNavigator(value), AccountSettingFragment::class.java)
+                FragmentNavigator(value).startFragment(AccountSettingFragment::class.java)
             }
         }
 
@@ -541,8 +541,8 @@ class FragmentMineBindingImpl private constructor(
             val value: MineFragment = this.value!!
             val navigator = FragmentNavigator(value)
             // The privacy list screen receives the flag personalized_recommendation set to true.
-            navigator.putExtra("personalized_recommendation", true)
-            FragmentNavigator.start(navigator, PrivacyListFragment::class.java)
+            navigator.put("personalized_recommendation", true)
+            navigator.startFragment(PrivacyListFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl3? {
@@ -556,7 +556,7 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val value: MineFragment = this.value!!
-            FragmentNavigator.start(FragmentNavigator(value), FeedbackFragment::class.java)
+            FragmentNavigator(value).startFragment(FeedbackFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl2? {
@@ -589,8 +589,8 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val value: MineFragment = this.value!!
             val navigator = FragmentNavigator(value)
-            navigator.putExtra("intent_vip_from", "")
-            FragmentNavigator.start(navigator, VipFragment::class.java)
+            navigator.put("intent_vip_from", "")
+            navigator.startFragment(VipFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl? {

@@ -547,18 +547,18 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     // toString() on a null value gives the text "null", not an empty string.
                     val specificationName = page.viewModel.oSpecificationName.value.toString()
                     val navigator = FragmentNavigator(page)
-                    navigator.putExtra("img_data", imgData)
-                    navigator.putExtra("specification_name", specificationName)
-                    navigator.putExtra("timestamp", 4326L)
-                    FragmentNavigator.startFragment(navigator, LoadFragment::class.java)
+                    navigator.put("img_data", imgData)
+                    navigator.put("specification_name", specificationName)
+                    navigator.put("timestamp", 4326L)
+                    navigator.startFragment(LoadFragment::class.java)
                     page.activity?.overridePendingTransition(0, 0)
                 } else {
                     val imgData = page.photoIntent
                     val specificationName = page.viewModel.oSpecificationName.value.toString()
                     val navigator = FragmentNavigator(page)
-                    navigator.putExtra("img_data", imgData)
-                    navigator.putExtra("specification_name", specificationName)
-                    FragmentNavigator.startFragment(navigator, LoadFragment::class.java)
+                    navigator.put("img_data", imgData)
+                    navigator.put("specification_name", specificationName)
+                    navigator.startFragment(LoadFragment::class.java)
                     page.activity?.overridePendingTransition(0, 0)
                 }
                 // Puts the page back into capture mode, so returning from LoadFragment shows the

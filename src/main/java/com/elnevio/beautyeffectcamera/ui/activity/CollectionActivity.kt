@@ -15,14 +15,14 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
-    private val viewModel: CollectionViewModel by viewModel()
+    private val collectionViewModel: CollectionViewModel by viewModel()
 
     val adapter by lazy {
         CollectionAdapter()
     }
 
     override fun getViewModel(): CollectionViewModel {
-        return viewModel
+        return collectionViewModel
     }
 
     override fun isImmersive(): Boolean {

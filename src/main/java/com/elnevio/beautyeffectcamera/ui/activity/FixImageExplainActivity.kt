@@ -13,8 +13,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class FixImageExplainActivity :
-    BaseVMActivity<FixImageExplainViewModel, ActivityFixImageExplainBinding>() {
-    private val viewModel: FixImageExplainViewModel by viewModel()
+    BaseVMActivity<ActivityFixImageExplainBinding, FixImageExplainViewModel>() {
+    private val explainViewModel: FixImageExplainViewModel by viewModel()
     /**
      * This is 0 when there are no extras or no "imageType" key.
      */
@@ -26,8 +26,8 @@ class FixImageExplainActivity :
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): FixImageExplainViewModel {
+        return explainViewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
             }
             // Channels travel as their enum names under "login_channel_list"; 1102 is the request
             // code the result comes back with.
-            FragmentNavigator(context).setRequestCode(1102).putExtras(
+            FragmentNavigator(context).setRequestCode(1102).put(
                 "login_channel_list",
                 loginTypeList.map { it.name })
                 .startActivity(LoginActivity::class.java, null)

@@ -22,7 +22,7 @@ import java.util.stream.Collectors
 /**
  * Album grid screen, built as a fragment on MYBaseFragment.
  */
-class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel>() {
+class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>() {
 
     protected val albumViewModel: MyAlbumViewModel by viewModel()
 
@@ -41,21 +41,20 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
     )
 
 
-    override fun needsStatusBar(): Boolean {
+    override fun needsStatusBarPadding(): Boolean {
         return false
     }
 
-    override fun getViewModel(): MyAlbumViewModel {
-        return albumViewModel
-    }
+    override val viewModel: MyAlbumViewModel
+        get() = albumViewModel
 
     /**
      * Stores the tab index and replaces the album list with a fresh list of the cached albums that
      * match FromTypeFilter(index).
      */
     fun filterAlbumByType(index: Int) {
-        getViewModel().selectedIndex.value = index
-        getViewModel().albums.value = MyAlbumCache.getInstance().albums.stream()
+        viewModel.selectedIndex.value = index
+        viewModel.albums.value = MyAlbumCache.getInstance().albums.stream()
             .filter(FromTypeFilter(index))
             .collect(Collectors.toList())
     }
@@ -81,7 +80,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
 
         binding!!.setLifecycleOwner(this)
         binding!!.setOnClickListener(this)
-        binding!!.setViewModel(getViewModel())
+        binding!!.setViewModel(viewModel)
 
         // Albums are shown three per row.
         binding!!.albumRV.layoutManager = GridLayoutManager(
@@ -104,7 +103,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
 
         // Owned by the hosting activity rather than the view, and each emitted list replaces the
         // adapter's contents.
-        getViewModel().albums.observe(
+        viewModel.albums.observe(
             this.requireActivity(),
             Observer { albums -> getAlbumAdapter().submitList(albums) })
 

@@ -121,7 +121,8 @@ class ResultActivity :
         intent.getBooleanExtra("image_is_video", false)
     }
 
-    override val viewModel by viewModel<ResultViewModel> { parametersOf(bundleOf()) }
+    private val resultViewModel by viewModel<ResultViewModel> { parametersOf(bundleOf()) }
+    override fun getViewModel() = resultViewModel
 
     override val isSwipeBackEnabled: Boolean
         get() = false
@@ -574,9 +575,9 @@ class ResultActivity :
             // CLEAR_TOP with SINGLE_TOP removes activities above an existing ResultActivity and
             // reuses it, instead of stacking a new one.
             intentBuilder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intentBuilder.putExtra("imagePath", resultPath)
-            intentBuilder.putExtra("RESULT_FROM_TYPE", fromType)
-            intentBuilder.putExtra("image_is_video", isVideo)
+            intentBuilder.put("imagePath", resultPath)
+            intentBuilder.put("RESULT_FROM_TYPE", fromType)
+            intentBuilder.put("image_is_video", isVideo)
             intentBuilder.startActivity(ResultActivity::class.java, null)
         }
     }

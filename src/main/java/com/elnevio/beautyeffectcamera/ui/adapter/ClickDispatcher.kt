@@ -32,7 +32,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                     if (position == 1) {
                         fragment.onSecondBannerClick()
                     } else if (position == 2) {
-                        FragmentNavigator.startFragment(FragmentNavigator(fragment), PhotographFragment::class.java)
+                        FragmentNavigator(fragment).startFragment(PhotographFragment::class.java)
                     }
                 }
             }

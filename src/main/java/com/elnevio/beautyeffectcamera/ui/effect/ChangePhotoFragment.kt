@@ -74,7 +74,7 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
             FragmentNavigator(any).apply {
                 // 传递数据
                 this.bundle = bundle
-            }.start<ChangePhotoFragment>()
+            }.startFragment(ChangePhotoFragment::class.java)
         }
     }
 

@@ -29,7 +29,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
     /**
      * Posts BackHomeEvent on every back press.
      */
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         EventBus.getDefault().post(BackHomeEvent())
         return false
     }
@@ -64,7 +64,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
             if (!AhzyLib.isVip(requireContext())) {
                 FragmentNavigator(this).apply {
                     put("intent_vip_from", "")
-                }.start<VipFragment>()
+                }.startFragment(VipFragment::class.java)
                 return
             }
         }

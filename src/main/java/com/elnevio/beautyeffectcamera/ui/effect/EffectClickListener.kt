@@ -34,7 +34,7 @@ class EffectClickListener (
                         fragment.feedBackDialogLazy.value.dismiss()
                     }
                     com.elnevio.beautyeffectcamera.R.id.tv_btn_cancel -> {
-                        FragmentNavigator(fragment).jumpFragment(FeedbackFragment::class.java)
+                        FragmentNavigator(fragment).startFragment(FeedbackFragment::class.java)
                         fragment.feedBackDialogLazy.value.dismiss()
                     }
                 }

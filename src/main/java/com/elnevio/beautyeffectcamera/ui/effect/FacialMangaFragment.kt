@@ -30,7 +30,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
         return false
     }
 
-    override fun getViewModel(): FacialMangaViewModel = mViewModel
+    override val viewModel: FacialMangaViewModel get() = mViewModel
 
     override fun onBackPressed(): Boolean {
         EventBus.getDefault().post(BackHomeEvent())
@@ -46,7 +46,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
                 return
             }
             if (!AhzyLib.isVip(requireContext())) {
-                FragmentNavigator(this).put("intent_vip_from", "").navigate(VipFragment::class.java)
+                FragmentNavigator(this).put("intent_vip_from", "").startFragment(VipFragment::class.java)
                 return
             }
         }

@@ -29,7 +29,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
         return false
     }
 
-    override fun getViewModel(): OldAgeViewModel = mViewModel
+    override val viewModel: OldAgeViewModel get() = mViewModel
 
     override fun onBackPressed(): Boolean {
         EventBus.getDefault().post(BackHomeEvent())
@@ -49,7 +49,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
                 return
             }
             if (!AhzyLib.isVip(requireContext())) {
-                FragmentNavigator(this).put("intent_vip_from", "").navigate(VipFragment::class.java)
+                FragmentNavigator(this).put("intent_vip_from", "").startFragment(VipFragment::class.java)
                 return
             }
         }

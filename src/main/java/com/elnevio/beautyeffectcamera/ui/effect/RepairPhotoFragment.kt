@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.view.ViewGroup
 import android.widget.SeekBar
-import checks.StringChecks
+import app.beauty.ObjectUtils as StringChecks
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -181,7 +181,7 @@ class RepairPhotoFragment :
             }
             if (!AhzyLib.isVip(requireContext())) {
                 FragmentNavigator(this).apply {
-                    putSerializable(
+                    put(
                         "intent_vip_from", ""
                     )
                     startFragment(VipFragment::class.java)

@@ -8,9 +8,8 @@ import helper.ActivityHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class EffectPageFragment : MYBaseFragment<FragmentEffectPageBinding, EffectPageViewModel>() {
-    private val viewModel: EffectPageViewModel by viewModel()
-    override fun isTitleBarEnabled() = false
-    override fun createViewModel() = viewModel
+    override val viewModel: EffectPageViewModel by viewModel()
+    override fun isTitleBarVisible() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -15,10 +15,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.SharedPrefs
 
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageViewModel>() {
-    private val viewModel: GuidePageViewModel by viewModel()
-    override fun isTitleBarEnabled() = false
+    override val viewModel: GuidePageViewModel by viewModel()
+    override fun isTitleBarVisible() = false
     override fun needsStatusBarPadding() = false
-    override fun createViewModel() = viewModel
 
     /**
      * Read once on first access. It is null if read before the fragment has a context, and true

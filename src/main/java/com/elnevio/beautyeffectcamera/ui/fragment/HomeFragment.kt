@@ -53,7 +53,8 @@ import toast.ToastUtil
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val homeViewModel: HomeViewModel by viewModel()
-    override fun getHomeViewModel() = homeViewModel
+    override val viewModel get() = homeViewModel
+    private val mViewBinding get() = binding
     override fun needsStatusBarPadding(): Boolean = false
     private val bannerIntervalSeconds: Long = 2L
     private var bannerExecutor: ScheduledExecutorService? = null
@@ -261,8 +262,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         )
                     }
                     val navigator = FragmentNavigator(this@HomeFragment)
-                    navigator.args = this
-                    navigator.navigate(
+                    navigator.bundle = this
+                    navigator.startFragment(
                         EditPhotoFragment::class.java
                     )
                 }

@@ -12,13 +12,9 @@ import com.elnevio.beautyeffectcamera.viewmodel.MineViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override val versionView: TextView
         get() = binding.versionTv
-    private val viewModel: MineViewModel by viewModel()
+    override val viewModel: MineViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -142,7 +142,7 @@ class VipFragment :
         fun start(any: Any, from: String) {
             FragmentNavigator(any).apply {
                 // This key must match the one read in vipFrom.
-                putString("intent_vip_from", from)
+                put("intent_vip_from", from)
                 startFragment(VipFragment::class.java)
             }
         }

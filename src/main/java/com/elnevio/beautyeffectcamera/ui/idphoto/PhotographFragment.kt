@@ -27,8 +27,7 @@ import java.io.File
 
 class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographViewModel>() {
 
-    override val needsStatusBarPadding: Boolean
-        get() = false
+    override fun needsStatusBarPadding() = false
     override val viewModel: PhotographViewModel by viewModel { parametersOf(arguments) }
 
     // 相机控制视图
@@ -40,8 +39,7 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    override val shouldShowTitleBar: Boolean
-        get() = false
+    override fun isTitleBarVisible() = false
 
 
     // 倒计时

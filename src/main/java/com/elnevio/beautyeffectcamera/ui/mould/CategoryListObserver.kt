@@ -21,8 +21,8 @@ class CategoryListObserver(private val fragment: MouldFragment) : Function1<List
         // Inserting at size is the same as appending.
         companyList.addAll(companyList.size, endingList)
 
-        fragment.getViewModel().categoryList.clear()
-        fragment.getViewModel().categoryList.addAll(companyList)
+        fragment.viewModel.categoryList.clear()
+        fragment.viewModel.categoryList.addAll(companyList)
 
         fragment.binding.recyclerClassify.layoutManager =
             LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false)
@@ -33,6 +33,6 @@ class CategoryListObserver(private val fragment: MouldFragment) : Function1<List
             ListHelper.getSimpleItemCallback(),
             MouldTabClickListener(fragment)
         )
-        (fragment.binding.recyclerClassify.adapter as CommonAdapter<HVEColumnInfo>).submitList(fragment.getViewModel().categoryList)
+        (fragment.binding.recyclerClassify.adapter as CommonAdapter<HVEColumnInfo>).submitList(fragment.viewModel.categoryList)
     }
 }

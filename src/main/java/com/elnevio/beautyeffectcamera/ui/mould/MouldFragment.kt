@@ -18,7 +18,7 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
         const val DEFAULT_TAB = 0
     }
 
-    override fun getViewModel(): MouldViewModel = mouldViewModel
+    override val viewModel: MouldViewModel get() = mouldViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -28,7 +28,7 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
         templateModel = ViewModelProvider(this).get(HVETemplateHomeModel::class.java)
 
         binding.page = this@MouldFragment
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         templateModel?.initColumns()
 
@@ -44,8 +44,8 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
         binding.viewPager2.isSaveEnabled = false
         // This runs before any category emission, so with an empty list the default offscreen
         // limit stays. When set, the limit keeps every category page alive.
-        if (getViewModel().categoryList.isNotEmpty()) {
-            binding.viewPager2.offscreenPageLimit = getViewModel().categoryList.size
+        if (viewModel.categoryList.isNotEmpty()) {
+            binding.viewPager2.offscreenPageLimit = viewModel.categoryList.size
         }
         binding.viewPager2.registerOnPageChangeCallback(MouldPageChangeCallback(this@MouldFragment))
     }

@@ -12,7 +12,7 @@ class MouldPageChangeCallback(
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        fragment.getViewModel().selectedTab.value = position
+        fragment.viewModel.selectedTab.value = position
         fragment.binding.recyclerClassify.adapter?.notifyDataSetChanged()
     }
 

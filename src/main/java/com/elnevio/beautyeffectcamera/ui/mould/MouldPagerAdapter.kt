@@ -18,7 +18,7 @@ class MouldPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val videoModulePagerFragment = VideoModulePagerFragment.newInstance(
             position,
-            fragment.getViewModel().categoryList[position],
+            fragment.viewModel.categoryList[position],
             ""
         )
         return videoModulePagerFragment
@@ -28,6 +28,6 @@ class MouldPagerAdapter(
      * The page count always equals the number of categories, so an empty list shows no pages.
      */
     override fun getItemCount(): Int {
-        return fragment.getViewModel().categoryList.size
+        return fragment.viewModel.categoryList.size
     }
 }

@@ -16,7 +16,7 @@ class MouldTabClickListener(
     ) {
         // Setting currentItem afterwards fires onPageSelected, which writes the same selection
         // again.
-        fragment.getViewModel().selectedTab.value = position
+        fragment.viewModel.selectedTab.value = position
         fragment.binding.recyclerClassify.adapter?.notifyDataSetChanged()
         fragment.binding.viewPager2.currentItem = position
     }

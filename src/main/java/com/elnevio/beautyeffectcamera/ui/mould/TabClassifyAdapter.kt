@@ -36,8 +36,8 @@ class TabClassifyAdapter(
         super.onBindViewHolder(holder, i)
         // A null selection hides the highlight on every row. Both branches set visibility because
         // view holders are recycled across positions.
-        if (fragment.getViewModel().selectedTab.value == null ||
-            fragment.getViewModel().selectedTab.value!!.toInt() != i
+        if (fragment.viewModel.selectedTab.value == null ||
+            fragment.viewModel.selectedTab.value!!.toInt() != i
         ) {
             holder.itemView.findViewById<ImageView>(R.id.image_bg).visibility = View.GONE
         } else {

@@ -88,7 +88,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         fun launch(any: Any, bundle: Bundle?) {
             val navigator = FragmentNavigator(any)
             navigator.bundle = bundle
-            FragmentNavigator.startFragment(navigator, EditPhotoFragment::class.java)
+            navigator.startFragment(EditPhotoFragment::class.java)
         }
     }
 

@@ -15,7 +15,7 @@ import event.SelectStickerInfoEvent
 import logging.AdLogger
 import org.greenrobot.eventbus.ThreadMode
 import subscription.EventSubscribe
-import utils.StringChecks
+import app.beauty.ObjectUtils as StringChecks
 
 /**
  * Reads its start arguments from the bundle once, in init. Every argument is optional: a missing

@@ -191,7 +191,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                 bundle.putLong("intent_single_material_type_id", viewModel.selectedTypeId.value!!)
                 val navigator = FragmentNavigator(this)
                 navigator.bundle = bundle
-                navigator.navigate(EditPhotoFragment::class.java)
+                navigator.startFragment(EditPhotoFragment::class.java)
                 // The hosting activity is finished once navigation to the editor has been
                 // requested.
                 activity?.finish()

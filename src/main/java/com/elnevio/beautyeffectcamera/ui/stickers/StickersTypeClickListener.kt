@@ -22,8 +22,8 @@ class StickersTypeClickListener(
             fragment.viewModel.fromEdit
         )
         FragmentNavigator(fragment).apply {
-            arguments = bundle
-        }.navigate(StickersListFragment::class.java)
+            this.bundle = bundle
+        }.startFragment(StickersListFragment::class.java)
         // When opened from the editor, the centre's activity finishes after navigating to the
         // list.
         if (fragment.viewModel.fromEdit) {

@@ -13,10 +13,10 @@ class HistoryDeleteClickListener(
     override fun onClick(view: View?) {
         // Fetches the stored record by timestamp, so the deleted row is the database one, not the
         // list copy.
-        val record = fragment.getViewModel().database?.getToolDao()?.getToolByTimestamp(item.timestamp)
-        fragment.getViewModel().database?.getToolDao()?.delete(record)
+        val record = fragment.viewModel.database?.getToolDao()?.getToolByTimestamp(item.timestamp)
+        fragment.viewModel.database?.getToolDao()?.delete(record)
         // Refreshes after deleting so the list drops the item.
-        fragment.getViewModel().refreshList()
+        fragment.viewModel.refreshList()
         dialog?.cancel()
     }
 }

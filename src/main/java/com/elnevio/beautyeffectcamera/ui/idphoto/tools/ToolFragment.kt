@@ -26,17 +26,19 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         @JvmStatic
         fun open(from: Any, imgData: Intent, cutting: Boolean, timestamp: Long) {
             FragmentNavigator(from).apply {
-                setArgs("img_data", imgData)
-                setArgs("cutting", cutting)
-                setArgs("timestamp", timestamp)
-            }.navigate(ToolFragment::class.java)
+                put("img_data", imgData)
+                put("cutting", cutting)
+                put("timestamp", timestamp)
+            }.startFragment(ToolFragment::class.java)
         }
     }
     /**
      * The view model is built from the whole arguments Bundle, holding the keys set in open.
      */
-    override val mViewModel by viewModel<ToolViewModel> { parametersOf(arguments) }
-    override fun isTopBarEnabled(): Boolean = false
+    private val mViewModel by viewModel<ToolViewModel> { parametersOf(arguments) }
+    override val viewModel get() = mViewModel
+    private val mViewBinding get() = binding
+    override fun isTitleBarVisible(): Boolean = false
 
     override fun needsStatusBarPadding(): Boolean = false
 

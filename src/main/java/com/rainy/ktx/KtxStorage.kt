@@ -1,0 +1,14 @@
+package com.rainy.ktx
+
+import android.app.Application
+import android.content.SharedPreferences
+import org.koin.java.KoinJavaComponent
+import prefs.SharedPrefs
+
+/** Kotlin access to the app's key-value store. */
+object KtxStorage {
+
+    class Store(val prefs: SharedPreferences)
+
+    val store: Store by lazy { Store(SharedPrefs.store(KoinJavaComponent.get(Application::class.java))) }
+}

@@ -1,0 +1,4 @@
+package density
+
+/** The size helper under the name this package's callers use. */
+typealias DensityUtils = util.DensityUtils

@@ -1,0 +1,4 @@
+package display
+
+/** The size helper under the name this package's callers use. */
+typealias DensityUtils = util.DensityUtils

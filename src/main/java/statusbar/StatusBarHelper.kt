@@ -1,0 +1,4 @@
+package statusbar
+
+/** The window helper under the name the picture screens use. */
+typealias StatusBarHelper = helper.ActivityHelper

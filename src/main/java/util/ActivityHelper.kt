@@ -1,0 +1,4 @@
+package util
+
+/** The window helper under the name this package's callers use. */
+typealias ActivityHelper = helper.ActivityHelper

@@ -1,0 +1,4 @@
+package util
+
+/** The toast helper under the name the effect pages use. */
+typealias ToastUtils = toast.ToastUtil

@@ -1,0 +1,4 @@
+package utils
+
+/** The toast helper under the name this package's callers use. */
+typealias ToastUtil = toast.ToastUtil

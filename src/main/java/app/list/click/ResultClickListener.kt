@@ -31,7 +31,7 @@ class ResultClickListener(private val type: Int, private val owner:Any, private 
                 // The timer and dialog are closed right away, without waiting for the ad to
                 // finish.
                 countDownTimer?.cancel()
-                (dialog.element as CommonBindDialog?)?.dismiss()
+                (dialog.element as CommonBindDialog<*>?)?.dismiss()
             }
 
         }

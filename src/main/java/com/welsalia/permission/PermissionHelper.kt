@@ -22,26 +22,28 @@ import permissionkit.PermissionCallback
  */
 var dialog: CommonDialog? = null
 
+object PermissionHelper {
 /**
  * Fragment 扩展函数：请求权限（用于 Fragment 中）
  */
-fun Fragment.requestPermissionsFromFragment(
+fun requestPermissionsFromFragment(
+    fragment: Fragment,
     permissions: List<String>,
     description: String,
     failMsg: String,
     onDenied: (() -> Unit)?,
     success: () -> Unit
-) {
+) = with(fragment) {
     // The explanation dialog appears only when some permission is missing. The request below is
     // built either way.
     if (!PermissionStatus.isGranted(requireContext(), permissions)) {
         AhzyLib.isDebug
         dialog = DialogHelper.commonDialog {
-            originGravity = Gravity.TOP
+            gravity = Gravity.TOP
             // Cannot be cancelled by the user; the result callbacks dismiss it.
-            cancelable = false
+            backCancelable = false
             widthRatio = 0.9f
-            rawContentView = TextView(this@requestPermissionsFromFragment.requireContext()).apply {
+            rawContentView = TextView(fragment.requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -55,12 +57,12 @@ fun Fragment.requestPermissionsFromFragment(
             }
             action = EmptyDialogAction
         }
-        dialog?.showOnFragment(this)
+        dialog?.show(this)
     }
     activity.let {
         PermissionRequest(it).apply {
             setPermissions(permissions)
-            setResultCallback(PermissionResultCallback(onDenied, this@requestPermissionsFromFragment, failMsg, success, null))
+            setResultCallback(PermissionResultCallback(onDenied, fragment, failMsg, success, null))
         }
     }
 }
@@ -68,7 +70,8 @@ fun Fragment.requestPermissionsFromFragment(
 /**
  * 权限请求扩展函数（用于 Activity 中）
  */
-fun FragmentActivity.requestPermissionsBasic(
+fun requestPermissionsBasic(
+    activity: FragmentActivity,
     permissions: List<String>,
     description: String,
     failMsg: String,
@@ -76,7 +79,7 @@ fun FragmentActivity.requestPermissionsBasic(
     onGranted: () -> Unit
 ) {
     // Passes no settings-page check, so a permanent denial always leads to the settings page.
-    requestPermissions(permissions, description, failMsg, onDenied, null, onGranted)
+    requestPermissions(activity, permissions, description, failMsg, onDenied, null, onGranted)
 }
 
 /**
@@ -88,21 +91,22 @@ fun FragmentActivity.requestPermissionsBasic(
  * @param isPermissionPageInaccessible Lambda 用于判断是否需要弹出系统提示并让用户前往设置页
  * @param success 授权成功后的回调
  */
-fun FragmentActivity.requestPermissions(
+fun requestPermissions(
+    activity: FragmentActivity,
     permissions: List<String>,
     description: String,
     failMsg: String,
     onDenied: (() -> Unit)?,
     isPermissionPageInaccessible: (() -> Boolean)?,
     success: () -> Unit
-) {
+) = with(activity) {
     if (!PermissionStatus.isGranted(this, permissions)) {
         AhzyLib.isDebug
         dialog = DialogHelper.commonDialog {
-            originGravity = Gravity.TOP
-            cancelable = false
+            gravity = Gravity.TOP
+            backCancelable = false
             widthRatio = 0.9f
-            rawContentView = TextView(this@requestPermissions).apply {
+            rawContentView = TextView(activity).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -115,7 +119,7 @@ fun FragmentActivity.requestPermissions(
             }
             action = EmptyDialogAction
         }
-        dialog?.showOnActivity(this)
+        dialog?.show(this)
     }
     PermissionRequest(this).apply {
         setPermissions(permissions)
@@ -129,7 +133,7 @@ fun FragmentActivity.requestPermissions(
                     // success runs only when every permission is granted.
                     if (!all) {
                         onDenied?.invoke()
-                        ToastUtil.showActivityToast(this@requestPermissions, failMsg)
+                        ToastUtil.showActivityToast(activity, failMsg)
                     } else {
                         success.invoke()
                     }
@@ -144,16 +148,17 @@ fun FragmentActivity.requestPermissions(
                     if (never) {
                         // 未提供判断或判断结果为可进入设置页时，弹出提示并前往设置页授权
                         if (isPermissionPageInaccessible == null || !isPermissionPageInaccessible()) {
-                            ToastUtil.showActivityToast(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                            ToastUtil.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
                             // Uses request code 1025, the same code as the Fragment path.
-                            ActivityStarter.startActivityForResult(this@requestPermissions, PermissionIntents.settingsIntent(this@requestPermissions, permissions), 1025)
+                            ActivityStarter.startActivityForResult(activity, PermissionIntents.settingsIntent(activity, permissions), 1025)
                         }
                     } else {
                         onDenied?.invoke()
-                        ToastUtil.showActivityToast(this@requestPermissions, failMsg)
+                        ToastUtil.showActivityToast(activity, failMsg)
                     }
                 }
             }
         )
     }
+}
 }

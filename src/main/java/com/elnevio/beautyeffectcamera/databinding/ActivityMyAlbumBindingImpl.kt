@@ -29,7 +29,7 @@ import com.elnevio.beautyeffectcamera.ui.activity.SecondPayDialogBinder
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.elnevio.beautyeffectcamera.viewmodel.MyAlbumViewModel
 import com.kwad.sdk.R
-import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogHelper
 import app.beauty.AppExecutors
 import kotlin.jvm.internal.Ref
@@ -378,11 +378,11 @@ class ActivityMyAlbumBindingImpl private constructor(
                             timesLimit.refresh()
                             if (timesLimit.usedTimes <= 5) {
                                 val callback = SuccessCallback(value, data, savePath, fileName, 1)
-                                val dialogRef = Ref.ObjectRef<BaseDialog>()
+                                val dialogRef = Ref.ObjectRef<CommonBindDialog<*>?>()
                                 val dismissListener = DismissDialogClickListener(value, dialogRef)
                                 val bindListener = BindDialogClickListener(value, callback, dialogRef)
                                 val payCallback = PayCallback(value, 1)
-                                val dialog = DialogHelper.createDialog(
+                                val dialog = DialogHelper.bindDialog(
                                     SecondPayDialogBinder(value, dismissListener, bindListener, payCallback, callback)
                                 )
                                 // The dismiss and bind listeners were created before the dialog

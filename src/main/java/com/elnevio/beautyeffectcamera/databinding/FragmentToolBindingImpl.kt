@@ -373,7 +373,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
                         page.saveImage()
                     } else {
                         DialogHelper
-                            .build(RewardDialogConfigurer(useInfo, page))
+                            .bindDialog(RewardDialogConfigurer(useInfo, page))
                             .show(page)
                     }
                 }

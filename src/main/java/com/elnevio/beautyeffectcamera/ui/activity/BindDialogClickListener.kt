@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class BindDialogClickListener(
     private val activity: MyAlbumActivity,
     private val successRun: Runnable,
-    private val bindDialog: Ref.ObjectRef<CommonBindDialog>
+    private val bindDialog: Ref.ObjectRef<CommonBindDialog<*>?>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         MyAlbumActivity.initialPosition

@@ -26,8 +26,8 @@ class PayDialogBinder(
      */
     override fun invoke(commonDialog: CommonBindDialog<DialogRewardBinding>) {
         commonDialog.layoutId = R.layout.dialog_reward
-        commonDialog.setDimAmount(0F)
-        commonDialog.setWidthRatio(1F)
+        commonDialog.dimAmount = 0F
+        commonDialog.widthRatio = 1F
         commonDialog.action = RewardDialogBinder(
             remainTimes,
             bgResId,

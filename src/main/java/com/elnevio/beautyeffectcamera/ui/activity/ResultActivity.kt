@@ -36,7 +36,7 @@ import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.beautyeffectcamera.viewmodel.ResultViewModel
 import com.huawei.hms.videoeditor.ai.HVEAIBeautyOptions
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogHelper.bindDialog
 import app.beauty.AppExecutors
 import app.beauty.BeautyProcessor
 import engine.BeautyRenderer
@@ -372,7 +372,7 @@ class ResultActivity :
         if (ConfigUtils.isSwitchOpen("lead_to_vip") && !UserHelper.userIsLogin(this)) {
             bindDialog {
                 layoutId = R.layout.dialog_reward
-                setDialogWidth(1.0f)
+                widthRatio = 1.0f
                 action = ResultClickListener(numberNew, this, this@ResultActivity)
             }.show(this)
             return

@@ -23,8 +23,8 @@ class SecondPayDialogBinder(
         commonDialog.layoutId = R.layout.dialog_reward_myalbum
         // Zero dim leaves the screen behind undarkened, and a width ratio of 1 spans the full
         // width.
-        commonDialog.setDimAmount(0F)
-        commonDialog.setWidthRatio(1F)
+        commonDialog.dimAmount = 0F
+        commonDialog.widthRatio = 1F
         commonDialog.action = RewardDialogInitializer(
             activity, closeClickListener, confirmClickListener, confirmPayClickListener, successRun
         )

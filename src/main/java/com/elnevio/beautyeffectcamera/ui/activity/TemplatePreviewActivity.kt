@@ -202,7 +202,7 @@ class TemplatePreviewActivity :
                 listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"),
                 "文件读写权限:用于读取手机中的图片 \n摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能",
                 "未获得权限,无法继续", {},
-                {},
+                { false },
                 {
                     // 选择一张图片，结果在 onActivityResult 中处理
                     Matisse.from(this)

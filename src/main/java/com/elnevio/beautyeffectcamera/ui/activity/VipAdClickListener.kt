@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 class VipAdClickListener(
     private val numberNew: Ref.ObjectRef<Int>,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val activity: ResultActivity,
     private val dialow: Dialog?
 ) : View.OnClickListener {

@@ -21,11 +21,11 @@ class BindDialogLambda(
   private val action: TitleFilterApplier //列表Item点击的动作
 ) : kotlin.Function1<CommonBindDialog<DialogLvjinBinding>, Unit> {
   override fun invoke(dialog: CommonBindDialog<DialogLvjinBinding>) {
-    dialog.setAnim(R.style.SheetDialogAnimation)
-      .setGravity(Gravity.BOTTOM)
-      .setLayoutRes(com.elnevio.beautyeffectcamera.R.layout.dialog_lvjin)
-      .setDialogWidth(1f)
-      .setOnBindView() b@{ binding, lvDialog ->
+    dialog.anim = R.style.SheetDialogAnimation
+    dialog.gravity = Gravity.BOTTOM
+    dialog.layoutId = com.elnevio.beautyeffectcamera.R.layout.dialog_lvjin
+    dialog.widthRatio = 1f
+    dialog.action = b@{ binding, lvDialog ->
         val vm = RyLjImageVM()
         // This re-runs on each user change. For VIP users every title is copied with vip cleared,
         // so the original objects stay unchanged.

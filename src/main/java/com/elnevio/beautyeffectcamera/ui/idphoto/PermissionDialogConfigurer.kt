@@ -14,13 +14,13 @@ class PermissionDialogConfigurer : (CommonBindDialog<DialogPressionBinding>) -> 
      */
     override fun invoke(dialog: CommonBindDialog<DialogPressionBinding>) {
         with(dialog) {
-            OooOooO(.9f)
-            OooOOOo = .5f
-            OooOo00 = 1
-            OooOoo(0F)
-            OooOoo0(Gravity.TOP)
-            OooOo = R.layout.dialog_pression
-            OooOo0o = PermissionTextBinder(permissionText)
+            widthRatio = .9f
+            dimAmount = .5f
+            styleType = 1
+            verticalOffset = 0F
+            gravity = Gravity.TOP
+            layoutId = R.layout.dialog_pression
+            action = PermissionTextBinder(permissionText)
         }
     }
 }

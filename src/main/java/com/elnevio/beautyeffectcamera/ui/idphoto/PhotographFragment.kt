@@ -17,7 +17,7 @@ import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogHelper
 import helper.ActivityHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -105,8 +105,8 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
             val sValue =
                 "相机信息授权提示\n为了实现相机拍照功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。存储权限授权提示\n为了能够将您拍照的图片存储在您的手机相册中，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。"
             val dialogBuilder =
-                OooO0O0_2.OooO00o(PermissionDialogConfigurer())
-            dialogBuilder.Oooo000(requireActivity())
+                DialogHelper.bindDialog(PermissionDialogConfigurer())
+            dialogBuilder.show(requireActivity())
             PermissionsUtil.OooO0O0(
                 requireContext(),
                 CameraPermissionCallback(dialogBuilder, this@PhotographFragment),

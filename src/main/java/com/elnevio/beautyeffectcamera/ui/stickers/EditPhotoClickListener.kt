@@ -30,7 +30,7 @@ class EditPhotoClickListener(val fragment: EditPhotoFragment) : View.OnClickList
             binding.nextBtn.id -> {
                 // The first block runs when permission is refused and the second runs once it is
                 // granted.
-                PermissionHelper.permission(
+                PermissionHelper.requestPermissionsFromFragment(
                     fragment,
                     EditPhotoFragment.storagePermissions.toList(),
                     "存储权限说明\n保存图片至相册，需要开启存储权限，否则无法正常使用",

@@ -7,11 +7,11 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Runs with the dialog as receiver, so these assignments configure that dialog instance.
  */
-val BindDialogConfigurator: CommonBindDialog.() -> Unit = {
+val BindDialogConfigurator: CommonBindDialog<*>.() -> Unit = {
     //弹窗布局
-    layoutRes = R.layout.dialog_permission_reason
+    layoutId = R.layout.dialog_permission_reason
     //背景宽度比值
-    widthPercent(1f)
+    widthRatio = 1f
     dimAmount = 1f
-    position = 1
+    styleType = 1
 }

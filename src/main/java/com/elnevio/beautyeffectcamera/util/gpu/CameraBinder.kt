@@ -7,12 +7,12 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.VideoCapture
 import androidx.core.content.ContextCompat
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogHelper
 
 /**
  * Created on first access only, then reused for every later read.
  */
-val providerLazy = lazy { OooO0O0_2.OooO00o(CameraSelectionDialogConfigurator) }
+val providerLazy = lazy { DialogHelper.bindDialog(CameraSelectionDialogConfigurator) }
 
 fun bindCamera(
     activity: Activity,

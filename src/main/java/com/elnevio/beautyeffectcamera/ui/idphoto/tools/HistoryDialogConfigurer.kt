@@ -13,8 +13,8 @@ class HistoryDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogDeleteBinding>) {
         dialog.layoutId = R.layout.dialog_delete
         // Neither outside taps nor back dismiss this dialog, so the user must pick yes or no.
-        dialog.setOutsideCancelable(false)
-        dialog.setBackCancelable(false)
-        dialog.bindAction = DeleteDialogBinder(fragment, item)
+        dialog.outsideCancelable = false
+        dialog.backCancelable = false
+        dialog.action = DeleteDialogBinder(fragment, item)
     }
 }

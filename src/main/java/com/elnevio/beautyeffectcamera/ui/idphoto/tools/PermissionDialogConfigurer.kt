@@ -14,13 +14,13 @@ class PermissionDialogConfigurer : (CommonBindDialog<DialogPressionBinding>) -> 
         "为了能够将您拍照的图片存储在您的手机相册中，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。"
 
     override fun invoke(dialog: CommonBindDialog<DialogPressionBinding>) {
-        dialog.setWidthScale(0.9F)
+        dialog.widthRatio = 0.9F
         dialog.dimAmount = 0.5F
         dialog.styleType = 1
         // A zero offset with top gravity places the dialog flush at the top.
-        dialog.setVerticalOffset(0.0F)
-        dialog.setGravity(Gravity.TOP)
+        dialog.verticalOffset = 0.0F
+        dialog.gravity = Gravity.TOP
         dialog.layoutId = R.layout.dialog_pression
-        dialog.bindAction = PermissionDialogBinder(permissionText)
+        dialog.action = PermissionDialogBinder(permissionText)
     }
 }

@@ -13,8 +13,8 @@ class RewardDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.layoutId = R.layout.dialog_reward
         // Scale 1.0 gives full screen width.
-        dialog.setWidthScale(1.0f)
+        dialog.widthRatio = 1.0f
         // The binder receives this dialog so the VIP button can act on it.
-        dialog.bindAction = RewardDialogBinder(numberNew, dialog, fragment)
+        dialog.action = RewardDialogBinder(numberNew, dialog, fragment)
     }
 }

@@ -75,7 +75,7 @@ class ToolHistoryListFragment :
     override fun getAdapter() = adapter
 
     override fun onItemLongClick(itemView: View, view: View, item: ToolRecord): Boolean {
-        DialogHelper.create(ToolHistoryDialogConfigurer(this, item)).showInFragment(this)
+        DialogHelper.bindDialog(ToolHistoryDialogConfigurer(this, item)).show(this)
         return true
     }
 
@@ -150,7 +150,7 @@ class ToolHistoryListFragment :
         } else {
             // The dialog stays up while the request is pending. Both callbacks dismiss it before
             // acting.
-            val dialog = DialogHelper.create(CommonPermissionDialogConfigurer())
+            val dialog = DialogHelper.bindDialog(CommonPermissionDialogConfigurer())
             dialog.show(requireActivity())
 
             PermissionsUtil.requestPermission(

@@ -1,0 +1,23 @@
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+/** A dialog showing the data-bound layout [layoutId]; [action] binds it once it is inflated. */
+open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
+
+    var layoutId: Int = 0
+    var action: ((B, Dialog) -> Unit)? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        action?.invoke(binding, requireDialog())
+        return binding.root
+    }
+}

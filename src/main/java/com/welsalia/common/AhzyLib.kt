@@ -1,11 +1,8 @@
 package com.welsalia.common
 
-import android.app.Application
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import com.google.gson.Gson
 import com.welsalia.common.data.bean.User
-import org.koin.java.KoinJavaComponent
 import prefs.SharedPrefs
 
 /**
@@ -16,9 +13,9 @@ object AhzyLib {
 
     const val KEY_USER = "ahzy_user"
 
-    val isDebug: Boolean
-        get() = KoinJavaComponent.get<Application>(Application::class.java).applicationInfo.flags and
-            ApplicationInfo.FLAG_DEBUGGABLE != 0
+    /** Library debug mode; off unless the app turns it on. */
+    @JvmField
+    var isDebug: Boolean = false
 
     @JvmStatic
     fun getUser(context: Context): User? =

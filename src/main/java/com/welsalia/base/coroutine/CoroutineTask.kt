@@ -3,6 +3,7 @@ package com.welsalia.base.coroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
 /**
  * One background job of a view model: [block] runs on [context]; its result reaches the
  * [onSuccess] handler, or its failure the [onError] handler, back on the scope's own thread.
- * Handlers are set right after the task is made; the job starts on the next main-loop turn.
+ * Handlers are set right after the task is made: the job is posted to the main thread, so it
+ * starts on a later main-loop turn.
  */
 class CoroutineTask<T>(
     scope: CoroutineScope,
@@ -20,7 +22,7 @@ class CoroutineTask<T>(
     private var success: (suspend CoroutineScope.(T?) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    val job: Job = scope.launch {
+    val job: Job = scope.launch(Dispatchers.Main) {
         try {
             val value = withContext(context) { block() }
             success?.invoke(this, value)

@@ -2,7 +2,7 @@ package app.list.click
 
 import android.view.View
 
-interface OnItemLongClickListener<T> {
+fun interface OnItemLongClickListener<T> {
     /**
      * Return true to consume the long click; t may be null.
      */

@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.viewmodel
 import android.app.Application
 import androidx.camera.camera2.internal.o00000_2
 import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
+import com.elnevio.beautyeffectcamera.entity.TemplateData
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.beautyeffectcamera.net.MainApi
 import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
@@ -10,7 +11,7 @@ import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
 class HomeViewModel(
     app: Application,
     val mainApi: MainApi,
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<TemplateData>(app) {
 
     val pages1 = arrayListOf(
         MyAlbumActivity()
@@ -27,6 +28,6 @@ class HomeViewModel(
     /**
      * Supplies the base list ViewModel's data from mainApi.
      */
-    override suspend fun loadTemplateList() = mainApi.getStickerCameraTemplateList()
+    override suspend fun loadData() = mainApi.getStickerCameraTemplateList()
 
 }

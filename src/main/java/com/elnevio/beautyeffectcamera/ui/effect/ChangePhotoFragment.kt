@@ -105,7 +105,7 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
         val adapter = object : CommonAdapter<ChangePhotoTypeBean>(
             38,
             callback = ListHelper.getSimpleItemCallback(),
-            itemClickListener = { _, position, _, _ ->
+            listener = { _, _, _, position ->
                 viewModel.apply {
                     // Type 1 edits cartoonTypes and any other value edits ageTypes, matching the
                     // list submitted below. Only the tapped index stays selected.
@@ -122,7 +122,7 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         ) {
-            override fun getItemLayoutId(position: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.listitem_change_photo
             }
         }

@@ -19,20 +19,14 @@ class TabClassifyAdapter(
     CommonAdapter<HVEColumnInfo>(
         38,
         28,
-        0,
-        0,
-        472,
         callback,
-        itemClickListener,
-        null,
-        null,
-        null) {
+        itemClickListener) {
 
-    override fun getLayoutRes(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_tab_classify
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, i: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
         super.onBindViewHolder(holder, i)
         // A null selection hides the highlight on every row. Both branches set visibility because
         // view holders are recycled across positions.

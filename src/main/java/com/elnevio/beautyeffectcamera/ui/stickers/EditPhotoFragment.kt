@@ -108,7 +108,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             //初始化类型列表
             binding.layoutStickerCont.typeRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-            val typeAdapter = object : CommonAdapter<StickersTypeBean>(38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickersTypeBean>(), StickerTypeClickListener(this@EditPhotoFragment), null, null, null) {
+            val typeAdapter = object : CommonAdapter<StickersTypeBean>(38, 0, ListHelper.getSimpleItemCallback<StickersTypeBean>(), StickerTypeClickListener(this@EditPhotoFragment)) {
                 override fun getLayoutId(viewType: Int): Int {
                     return if (viewType == 2) R.layout.layout_sticker_item_search else R.layout.layout_sticker_item
                 }
@@ -134,7 +134,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             //初始化贴纸列表
             binding.layoutStickerCont.stickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
 
-            binding.layoutStickerCont.stickerRecyclerView.adapter = object : CommonAdapter<StickerBean>(38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickerBean>(), StickerClickListener(this@EditPhotoFragment), null, null, null) {
+            binding.layoutStickerCont.stickerRecyclerView.adapter = object : CommonAdapter<StickerBean>(38, 0, ListHelper.getSimpleItemCallback<StickerBean>(), StickerClickListener(this@EditPhotoFragment)) {
                 override fun getLayoutId(viewType: Int): Int {
                     return if (viewType == 1) R.layout.layout_sticker_list_item_search else R.layout.layout_sticker_list_item
                 }

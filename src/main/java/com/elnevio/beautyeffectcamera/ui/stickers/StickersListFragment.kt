@@ -38,7 +38,7 @@ import app.beauty.ObjectUtils
 import app.beauty.UriPathResolver
 import java.util.Locale
 
-class StickersListFragment : MYBaseListFragment() {
+class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding, StickersListViewModel, StickerBean>() {
 
     /**
      * Holds the url of the last tapped sticker until the picker returns, where it is sent on with
@@ -46,12 +46,12 @@ class StickersListFragment : MYBaseListFragment() {
      */
     private var selectedUrl: String? = null
 
-    private val viewModel by viewModel<StickersListViewModel> { Parameters.parametersOf(arguments) }
+    override val viewModel by viewModel<StickersListViewModel> { Parameters.parametersOf(arguments) }
 
     private val stickerAdapter = object : CommonAdapter<StickerBean>(
-        38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this, null, null, null
+        38, 0, ListHelper.getSimpleItemCallback<StickerBean>(), this
     ) {
-        override fun getLayoutResId(viewType: Int) = 2131559362
+        override fun getLayoutId(viewType: Int) = 2131559362
     }
 
     /**
@@ -155,10 +155,6 @@ class StickersListFragment : MYBaseListFragment() {
         return GridLayoutManager(requireContext(), 4)
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
@@ -177,9 +173,9 @@ class StickersListFragment : MYBaseListFragment() {
             requireActivity().finish()
         }
         // reset paging before the first fetch
-        viewModel.pageIndex = 0
-        viewModel.pageOffset = 0
-        viewModel.itemCount = 0
+        viewModel.page = 0
+        viewModel.offset = 0
+        viewModel.pageSize = 0
         // A FETCH right after the reset loads the list from the start.
         viewModel.load(LoadType.FETCH)
     }

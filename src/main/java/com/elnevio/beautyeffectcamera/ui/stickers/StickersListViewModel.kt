@@ -9,7 +9,7 @@ class StickersListViewModel(
     app: Application,
     val mainApi: MainApi,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<StickerBean>(app) {
 
     /**
      * Missing extras default to 0 and false, and fromEdit decides whether a tap returns the
@@ -18,7 +18,7 @@ class StickersListViewModel(
     val collectionTypeId = bundle.getLong("intent_collection_type_id", 0L)
     val fromEdit = bundle.getBoolean("intent_from_edit", false)
 
-    override suspend fun fetchList(): Any {
+    override suspend fun loadData(): List<StickerBean>? {
         return mainApi.getStickersList(collectionTypeId)
     }
 }

@@ -32,7 +32,7 @@ import java.io.File
  * the gallery, and a long press opens a dialog for that record.
  */
 class ToolHistoryListFragment :
-    MYBaseListFragment<ToolRecord, ToolHistoryListViewModel, ToolHistoryFragmentListBinding>() {
+    MYBaseListFragment<ToolHistoryFragmentListBinding, ToolHistoryListViewModel, ToolRecord>() {
     /**
      * 列表 Item 的布局
      */
@@ -58,9 +58,7 @@ class ToolHistoryListFragment :
         get() = viewModelLazy.value
 
     private val adapter: CommonAdapter<ToolRecord> = createPageAdapter(
-        BR.item,
-        itemCallback = itemCallback,
-        asyncDiffConfig = callbackLazy.value
+        BR.item
     )
 
     /**

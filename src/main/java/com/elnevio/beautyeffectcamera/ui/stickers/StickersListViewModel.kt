@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 import android.app.Application
 import android.os.Bundle
 import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
+import com.elnevio.beautyeffectcamera.entity.StickerBean
 import com.elnevio.beautyeffectcamera.net.MainApi
 
 class StickersListViewModel(

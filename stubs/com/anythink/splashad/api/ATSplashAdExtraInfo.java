@@ -1,0 +1,5 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which is not served: no ad is fetched or shown.
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}

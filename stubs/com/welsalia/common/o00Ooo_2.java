@@ -1,0 +1,20 @@
+// Stand-in for a part of the maker's common library that picks the ad platform and reports errors
+// (the ad SDKs behind it are not served).
+package com.welsalia.common;
+
+import android.util.Log;
+
+public class o00Ooo_2 {
+    /** Reports an error under a tag. */
+    public static void OooO0O0(String tag, Throwable throwable) {
+        Log.e("o00Ooo_2", tag, throwable);
+    }
+
+    /** The ad platform switch. */
+    public static final class OooO0O0 {
+        /** True: TopOn placements (the platform whose stand-in the app links), false: GroMore slots. */
+        public static boolean OooO00o() {
+            return true;
+        }
+    }
+}

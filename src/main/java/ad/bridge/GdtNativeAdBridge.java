@@ -1,7 +1,7 @@
 package ad.bridge;
 
 import ads.util.BiddingLossCodes;
-import ads.util.SparseArrayHelper;
+import ads.util.EventDispatcher;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -107,7 +107,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				SparseArray<Object> p = new SparseArray<>();
 				// Uses the same key pair that onVideoError fills by hand, here with event code
 				// 60019.
-				SparseArrayHelper.putCodeAndType(60019, p, -99999987, -99999985, Void.class);
+				EventDispatcher.dispatch(60019, p, -99999987, -99999985, Void.class);
 				cb.apply(p);
 			}
 		}
@@ -123,7 +123,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			Function<SparseArray<Object>, Object> cb = callback;
 			if (cb != null) {
 				SparseArray<Object> p = new SparseArray<>();
-				SparseArrayHelper.putCodeAndType(60020, p, -99999987, -99999985, Void.class);
+				EventDispatcher.dispatch(60020, p, -99999987, -99999985, Void.class);
 				cb.apply(p);
 			}
 		}
@@ -134,7 +134,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			Function<SparseArray<Object>, Object> cb = callback;
 			if (cb != null) {
 				SparseArray<Object> p = new SparseArray<>();
-				SparseArrayHelper.putCodeAndType(60018, p, -99999987, -99999985, Void.class);
+				EventDispatcher.dispatch(60018, p, -99999987, -99999985, Void.class);
 				cb.apply(p);
 			}
 		}
@@ -150,7 +150,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			Function<SparseArray<Object>, Object> cb = callback;
 			if (cb != null) {
 				SparseArray<Object> p = new SparseArray<>();
-				SparseArrayHelper.putCodeAndType(60005, p, -99999987, -99999985, Void.class);
+				EventDispatcher.dispatch(60005, p, -99999987, -99999985, Void.class);
 				cb.apply(p);
 			}
 		}
@@ -565,7 +565,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 	public final void notifyVideoClicked() {
 		if (callback != null) {
 			SparseArray<Object> p = new SparseArray<>();
-			SparseArrayHelper.putCodeAndType(60004, p, -99999987, -99999985, Void.class);
+			EventDispatcher.dispatch(60004, p, -99999987, -99999985, Void.class);
 			callback.apply(p);
 		}
 	}

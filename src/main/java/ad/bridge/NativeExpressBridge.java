@@ -167,7 +167,7 @@ public final class NativeExpressBridge extends BaseFunction implements Bridge {
                 if (adView != null) {
                     Object loseReason = loss.get("bidding_lose_reason");
                     if (loseReason instanceof MediationConstant.BiddingLossReason) {
-                        adView.sendLossNotification(0, BiddingLossCodes.toLossReason((MediationConstant.BiddingLossReason) loseReason), null);
+                        adView.sendLossNotification(0, BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) loseReason), null);
                     }
                 }
             }
@@ -293,7 +293,7 @@ public final class NativeExpressBridge extends BaseFunction implements Bridge {
                 if (adView != null) {
                     Object loseReason = loss.get("bidding_lose_reason");
                     if (loseReason instanceof MediationConstant.BiddingLossReason) {
-                        adView.sendLossNotification(0, BiddingLossCodes.toLossReason((MediationConstant.BiddingLossReason) loseReason), null);
+                        adView.sendLossNotification(0, BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) loseReason), null);
                     }
                 }
             }

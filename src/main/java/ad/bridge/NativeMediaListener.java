@@ -60,7 +60,7 @@ public final class NativeMediaListener implements NativeExpressMediaListener {
         // is still used. With no callback the event is dropped.
         if (null != owner.callback) {
             final SparseArray array = new SparseArray();
-            EventDispatcher.putEvent(60005, array, -99999987, -99999985, Void.class);
+            EventDispatcher.dispatch(60005, array, -99999987, -99999985, Void.class);
             owner.callback.apply(array);
         }
     }
@@ -76,7 +76,7 @@ public final class NativeMediaListener implements NativeExpressMediaListener {
             array.put(-99999987, 60010);
             array.put(-99999985, Void.class);
             // The error is wrapped before forwarding, under key 50006 next to the event keys.
-            array.put(50006, new AdErrorWrapper(error));
+            array.put(50006, new AdErrorHolder(error));
             owner.callback.apply(array);
         }
     }

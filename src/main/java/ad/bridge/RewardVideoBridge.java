@@ -33,7 +33,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
 
     public RewardVideoAD rewardVideoAD;
 
-    public RewardVideoCallback videoCallback;
+    public RewardVideoBridge2 videoCallback;
     public final RewardVideoADListener listener = new RewardVideoADListener() {
         @Override
         public void onADLoad() {
@@ -42,7 +42,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 // Created once, on the first load or cached event, then reused so both events
                 // carry the same object. It wraps the rewardVideoAD current at that moment.
                 if (null == videoCallback) {
-                    videoCallback = new RewardVideoCallback(rewardVideoAD);
+                    videoCallback = new RewardVideoBridge2(rewardVideoAD);
                 }
                 final SparseArray array = new SparseArray();
                 // -99999987 holds the event code, -99999985 the result type
@@ -58,7 +58,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
             OooO0OO_2.OooO00o();
             if (null != callback) {
                 if (null == videoCallback) {
-                    videoCallback = new RewardVideoCallback(rewardVideoAD);
+                    videoCallback = new RewardVideoBridge2(rewardVideoAD);
                 }
                 final SparseArray array = new SparseArray();
                 array.put(-99999987, 60003);
@@ -77,7 +77,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 final SparseArray array = new SparseArray();
                 array.put(-99999987, 60001);
                 array.put(-99999985, null);
-                array.put(50006, new AdErrorWrapper(error));
+                array.put(50006, new AdErrorHolder(error));
                 callback.apply(array);
             }
         }
@@ -89,7 +89,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 return;
             }
             final SparseArray array = new SparseArray();
-            EventDispatcher.putEvent(60002, array, -99999987, -99999985, Void.class);
+            EventDispatcher.dispatch(60002, array, -99999987, -99999985, Void.class);
             videoCallback.bridgeFunction.apply(array);
         }
 
@@ -106,7 +106,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 return;
             }
             final SparseArray array = new SparseArray();
-            EventDispatcher.putEvent(60007, array, -99999987, -99999985, Void.class);
+            EventDispatcher.dispatch(60007, array, -99999987, -99999985, Void.class);
             // The reward map is forwarded as given, under 50010, after the event keys are set.
             array.put(50010, map);
             videoCallback.bridgeFunction.apply(array);
@@ -119,7 +119,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 return;
             }
             final SparseArray array = new SparseArray();
-            EventDispatcher.putEvent(60005, array, -99999987, -99999985, Void.class);
+            EventDispatcher.dispatch(60005, array, -99999987, -99999985, Void.class);
             videoCallback.bridgeFunction.apply(array);
         }
 
@@ -130,7 +130,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 return;
             }
             final SparseArray array = new SparseArray();
-            EventDispatcher.putEvent(60004, array, -99999987, -99999985, Void.class);
+            EventDispatcher.dispatch(60004, array, -99999987, -99999985, Void.class);
             videoCallback.bridgeFunction.apply(array);
         }
 
@@ -141,7 +141,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
                 return;
             }
             final SparseArray array = new SparseArray();
-            EventDispatcher.putEvent(60006, array, -99999987, -99999985, Void.class);
+            EventDispatcher.dispatch(60006, array, -99999987, -99999985, Void.class);
             videoCallback.bridgeFunction.apply(array);
         }
     };
@@ -161,7 +161,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
         }
         // Exact name comparison; any thread with another name triggers the helper call.
         if (!Thread.currentThread().getName().equals("gm_t_main")) {
-            MainThreadHelper.onNonMainThread(RewardVideoBridge.class.getName(), context);
+            MainThreadHelper.ensureMainThread(RewardVideoBridge.class.getName(), context);
         }
     }
 

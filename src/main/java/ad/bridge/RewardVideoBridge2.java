@@ -44,7 +44,7 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
         if (customAdapterShowParam == null || ad == null) return;
         Object obj = customAdapterShowParam.get("bidding_lose_reason");
         if (obj instanceof MediationConstant.BiddingLossReason) {
-            int winPrice = BiddingLossCodes.lossCode((MediationConstant.BiddingLossReason) obj);
+            int winPrice = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) obj);
             ad.sendLossNotification(0, winPrice, null);
         }
     }

@@ -1,0 +1,9 @@
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK, which is not served: no ad is fetched; a shown ad
+// reports itself shown and closed, a rewarded one as watched to its end.
+package com.qq.e.ads.rewardvideo;
+
+import java.util.Map;
+
+public interface ADRewardListener {
+    void onReward(Map<String, Object> info);
+}

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
-import globalcallback.GroMoreCallBackHolder
+import adcallback.GroMoreCallBackHolder
 
 import logging.AdLogger
 

@@ -65,7 +65,7 @@ class SplashAdHelper(
         override fun onSplashLoadFail(p0: CSJAdError?) {
             AdLogger.e("onSplashLoadFail, p0: $p0")
             callback?.onSplashLoadFail(p0)
-            GroMoreCallBackHolder.loadAdCallBack?.onError(GroMoreGlobalCallBack.AdType.SPLASH, p0?.msg)
+            GroMoreCallBackHolder.callback?.onError(GroMoreGlobalCallBack.AdType.SPLASH, p0?.msg)
         }
 
         override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
@@ -93,7 +93,7 @@ class SplashAdHelper(
                     }
                 }
             }
-            GroMoreCallBackHolder.loadAdCallBack?.onFullScreenVideoAdLoad(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(helper))
+            GroMoreCallBackHolder.callback?.onFullScreenVideoAdLoad(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(helper))
         }
 
         private class SplashInteractionListener(
@@ -102,7 +102,7 @@ class SplashAdHelper(
         ) : CSJSplashAd.SplashAdListener {
             override fun onSplashAdClick(p0: CSJSplashAd?) {
                 AdLogger.d("onSplashAdClick, p0: $p0")
-                GroMoreCallBackHolder.loadAdCallBack?.onAdVideoBarClick(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(splashAdHelper))
+                GroMoreCallBackHolder.callback?.onAdVideoBarClick(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(splashAdHelper))
             }
 
             override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
@@ -111,13 +111,13 @@ class SplashAdHelper(
                 // view left.
                 splashAdHelper.adContainer?.removeAllViews()
                 callback?.onSplashAdClose(p0, p1)
-                GroMoreCallBackHolder.loadAdCallBack?.onAdClose(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(splashAdHelper))
+                GroMoreCallBackHolder.callback?.onAdClose(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(splashAdHelper))
             }
 
             override fun onSplashAdShow(p0: CSJSplashAd?) {
                 AdLogger.d("onSplashAdShow, p0: $p0")
                 callback?.onSplashAdShow(p0)
-                GroMoreCallBackHolder.loadAdCallBack?.onAdShow(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(splashAdHelper))
+                GroMoreCallBackHolder.callback?.onAdShow(GroMoreGlobalCallBack.AdType.SPLASH, getEcpmInfo(splashAdHelper))
             }
         }
     }

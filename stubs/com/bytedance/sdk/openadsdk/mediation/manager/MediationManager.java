@@ -1,0 +1,17 @@
+// Stand-in for the Pangle/GroMore (ByteDance) ad SDK, which is not served: no ad is fetched; a shown ad
+// reports itself shown and closed, a rewarded one as watched to its end; a feed ad list comes back empty.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+/** The mediation side of one loaded ad. */
+public class MediationManager {
+    public MediationAdEcpmInfo getShowEcpm() {
+        return null;
+    }
+
+    public boolean isReady() {
+        return true;
+    }
+
+    public void destroy() {
+    }
+}

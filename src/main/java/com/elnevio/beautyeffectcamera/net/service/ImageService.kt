@@ -1,8 +1,8 @@
 package com.elnevio.beautyeffectcamera.net.service
 
-import http.Body
-import http.HttpMethod
-import http.Path
+import retrofit2.http.Body
+import retrofit2.http.POST as HttpMethod
+import retrofit2.http.Path
 
 interface ImageService {
 

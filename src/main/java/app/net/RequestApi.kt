@@ -1,0 +1,6 @@
+package app.net
+
+/**
+ * Bound in Koin; the app calls none of its requests.
+ */
+interface RequestApi

@@ -1,0 +1,7 @@
+package app.oaid;
+
+public interface OaidProvider {
+    boolean isSupported();
+
+    void requestOaid(OaidCallback callback);
+}

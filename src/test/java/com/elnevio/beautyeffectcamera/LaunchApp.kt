@@ -32,6 +32,7 @@ class LaunchApp {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
+        server.StubServer.start(java.net.URI(app.getString(R.string.api_base_url)).port)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         println("launcher activity: ${launch.component!!.className}")

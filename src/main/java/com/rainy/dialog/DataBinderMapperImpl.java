@@ -1,0 +1,7 @@
+package com.rainy.dialog;
+
+/**
+ * This library's data-binding mapper: none of its bound layouts is part of this app, so it maps nothing.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}

@@ -1,0 +1,86 @@
+package com.elnevio.beautyeffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+
+/**
+ * Binding for the permission-reason dialog: its text is the viewModel string.
+ */
+class DialogPermissionReasonBindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    bindings: Array<Any?>
+) : DialogPermissionReasonBinding(component, view, 0) {
+    private var mDirtyFlags: Long = -0x1
+    private val mboundView0: View
+    private val mboundView1: TextView
+
+    constructor(component: DataBindingComponent?, view: View) :
+            this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds))
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+
+    init {
+        this.mboundView0 = bindings[0] as View
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as TextView
+        this.mboundView1.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (38 == variableId) {
+            setViewModel(variable as String?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(viewModel: String?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(38)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        // the reason text is the viewModel
+        if ((dirtyFlags and 0x3L) != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView1, mViewModel)
+        }
+    }
+}

@@ -19,33 +19,33 @@ class FilterListViewModel(app: Application) : AhzyViewModel(app) {
         objects.value = arrayListOf(
             RyLjTitleDTO(
                 title = "原图",
-                resId = R.drawable.bg_cs_1,
-                Data = "",
-                islj = false
+                img = R.drawable.bg_cs_1,
+                filterId = "",
+                isVip = false
             ),
             RyLjTitleDTO(
                 title = "清新",
-                resId = R.drawable.bg_cs_2,
-                Data = "C3",
-                islj = false
+                img = R.drawable.bg_cs_2,
+                filterId = "C3",
+                isVip = false
             ),
             RyLjTitleDTO(
                 title = "明亮",
-                resId = R.drawable.bg_cs_3,
-                Data = "D3",
-                islj = false
+                img = R.drawable.bg_cs_3,
+                filterId = "D3",
+                isVip = false
             ),
             RyLjTitleDTO(
                 title = "通透",
-                resId = R.drawable.bg_cs_4,
-                Data = "B3",
-                islj = false
+                img = R.drawable.bg_cs_4,
+                filterId = "B3",
+                isVip = false
             ),
             RyLjTitleDTO(
                 title = "复古",
-                resId = R.drawable.bg_cs_5,
-                Data = "F3",
-                islj = false
+                img = R.drawable.bg_cs_5,
+                filterId = "F3",
+                isVip = false
             )
         )
     }

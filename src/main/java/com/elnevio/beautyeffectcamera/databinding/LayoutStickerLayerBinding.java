@@ -1,0 +1,29 @@
+package com.elnevio.beautyeffectcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.elnevio.beautyeffectcamera.R;
+
+public abstract class LayoutStickerLayerBinding extends ViewDataBinding {
+  protected LayoutStickerLayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutStickerLayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_sticker_layer, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static LayoutStickerLayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_sticker_layer, null, false, null);
+  }
+
+  public static LayoutStickerLayerBinding bind(@NonNull View view) {
+    return (LayoutStickerLayerBinding) ViewDataBinding.bind(null, view, R.layout.layout_sticker_layer);
+  }
+}

@@ -15,7 +15,7 @@ import javax.microedition.khronos.opengles.GL10
  */
 class BeautyProcessor {
     val beauty: HVEAIBeauty = HVEAIBeauty()
-    lateinit var glView: BeautyGLSurfaceView
+    lateinit var mGLView: BeautyGLSurfaceView
     var bitmap: Bitmap? = null
     var width = 0
     var height = 0
@@ -72,7 +72,7 @@ class BeautyProcessor {
         beauty.updateOptions(beautyOptions)
         // With no bitmap, onFrame returns at once, so no redraw is requested.
         if (bitmap != null) {
-            glView.requestRender()
+            mGLView.requestRender()
         }
     }
 

@@ -32,6 +32,18 @@ public final class MyAlbumCache {
         return instance;
     }
 
+    public List<MyAlbumData> getAlbumList() {
+        return albums;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public final void save() {
+        saveAlbums();
+    }
+
     /**
      * Serializes the current list on the calling thread and passes the JSON, or null on failure,
      * to a background task. It does not check loaded.

@@ -35,6 +35,18 @@ public final class StoragePaths {
         return instance;
     }
 
+    public static StoragePaths ins() {
+        return getInstance();
+    }
+
+    public String getExportDir() {
+        return externalDir;
+    }
+
+    public String getExportFileName() {
+        return createTimestampFileName();
+    }
+
     public StoragePaths() {
         filesDir = MyApplication.Companion.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + File.separator;
         // This path is relative: the DCIM folder name, then the app name, each followed by a

@@ -44,4 +44,32 @@ public final class TimesLimitConfig {
             loaded = true;
         }
     }
+
+    public final void load() {
+        loadLimits();
+    }
+
+    public final void refresh() {
+        loadLimits();
+    }
+
+    public int getShareTimes() {
+        return shareLimit;
+    }
+
+    public void setShareTimes(int times) {
+        shareLimit = times;
+    }
+
+    public int getHighQualityDownloadTimes() {
+        return highQualityDownloadLimit;
+    }
+
+    public void setHighQualityDownloadTimes(int times) {
+        highQualityDownloadLimit = times;
+    }
+
+    public int getUsedTimes() {
+        return highQualityDownloadLimit;
+    }
 }

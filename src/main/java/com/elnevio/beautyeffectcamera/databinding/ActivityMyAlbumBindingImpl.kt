@@ -220,7 +220,7 @@ class ActivityMyAlbumBindingImpl private constructor(
         var typeNum0Color = 0
         val typeNumDirty = localDirtyFlags and 0xdL
         if (typeNumDirty != 0L) {
-            val viewModelTypeNum: LiveData<Int>? = viewModel?.typeNum
+            val viewModelTypeNum: LiveData<Int>? = viewModel?.selectedIndex
             // Passing null (no view model) drops the previous registration, so an old typeNum no
             // longer triggers rebinds.
             updateLiveDataRegistration(0, viewModelTypeNum)
@@ -316,7 +316,7 @@ class ActivityMyAlbumBindingImpl private constructor(
     class OnClickListenerImpl(private var value: MyAlbumActivity? = null):View.OnClickListener{
         override fun onClick(view: View){
             val value = this.value!!
-            val iterable: Iterable<MyAlbumData> = value.getAlbumAdapter().dataList
+            val iterable: Iterable<MyAlbumData> = value.getAlbumAdapter().data
             // Selected items are copied out first, so the adapter list is not changed while it is
             // being iterated.
             val list = ArrayList<MyAlbumData>()
@@ -335,7 +335,7 @@ class ActivityMyAlbumBindingImpl private constructor(
                     // then a save. This keeps the persisted cache matching what is displayed.
                     MyAlbumCache.getInstance().albumList.remove(data)
                 }
-                value.getAlbumAdapter().dataList.removeAll(list)
+                value.getAlbumAdapter().data.removeAll(list)
                 value.getAlbumAdapter().notifyDataSetChanged()
                 MyAlbumCache.getInstance().save()
                 ToastUtil.showToast(value, "\u5df2\u5220\u9664\u9009\u4e2d\u7684\u56fe\u7247")
@@ -354,10 +354,10 @@ class ActivityMyAlbumBindingImpl private constructor(
             val value = this.value!!
             // Download works on the view model's selectedList, not on the adapter's isSelected
             // flags that delete uses.
-            if (value.getAlbumViewModel().selectedList.isEmpty()) {
+            if (value.getViewModel().selectedItems.isEmpty()) {
                 ToastUtil.showToast(value, "\u8bf7\u9009\u62e9\u56fe\u7247")
             } else {
-                for (data in value.getAlbumViewModel().selectedList) {
+                for (data in value.getViewModel().selectedItems) {
                     // Items with a non-empty DCIMPath only get a toast and are skipped.
                     if ("" != data.DCIMPath) {
                         ToastUtil.showToast(value, "\u5df2\u4e0b\u8f7d")
@@ -403,7 +403,7 @@ class ActivityMyAlbumBindingImpl private constructor(
                     // The copy from privateSavePath to targetPath is handed to
                     // AppExecutors.runAsync under the "result_copy_file" tag instead of running
                     // inside the click.
-                    AppExecutors.runAsync(AlbumActionTask(1, privateSavePath, targetPath, value), "result_copy_file")
+                    AppExecutors.executeInBackground(AlbumActionTask(1, privateSavePath, targetPath, value), "result_copy_file")
                 }
             }
         }

@@ -14,7 +14,7 @@ class ResultViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     // 页码
     val pageIndex = MutableLiveData(0)
     // 进度
-    val progress = MutableLiveData(0f)
+    val progress = MutableLiveData(0)
     /**
      * The adjustment values all start at 0f.
      */
@@ -22,6 +22,10 @@ class ResultViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val brightness = MutableLiveData(0f)
     val contrast = MutableLiveData(0f)
     val sharpness = MutableLiveData(0f)
+    val blur = MutableLiveData(0f)
+    val brightEye = MutableLiveData(0f)
+    val isVideo = MutableLiveData(false)
+    val imagePathLive = MutableLiveData<String?>()
     // 保存
     val saved = MutableLiveData(false)
     // 结果

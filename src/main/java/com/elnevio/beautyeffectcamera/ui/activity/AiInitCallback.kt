@@ -13,7 +13,7 @@ class AiInitCallback(val activity: ResultActivity) : HVEAIInitialCallback {
 
     override fun onSuccess() {
         // The overlay step runs in the activity's coroutine scope.
-        activity.launchScope().launch { ResultOverlayLambda(activity, -1) }
+        activity.launchScope().launch(block = ResultOverlayLambda(activity, -1))
     }
 
     /**

@@ -10,7 +10,7 @@ class AlbumItemListener(private val activity: MyAlbumActivity) : MyAlbumAdapter.
      * Flips the selection and mirrors it to the first cache entry with the same private path. It
      * then saves the cache and syncs the view model's selected list.
      */
-    override fun onSelectionToggled(album: MyAlbumData) {
+    override fun onSelectClick(album: MyAlbumData) {
         val targetEntry = album
         val selectedState = album.isSelected.not()
         targetEntry.isSelected = selectedState
@@ -36,7 +36,7 @@ class AlbumItemListener(private val activity: MyAlbumActivity) : MyAlbumAdapter.
         activity.albumAdapter.notifyDataSetChanged()
     }
 
-    override fun onItemOpened(album: MyAlbumData) {
+    override fun onItemClick(album: MyAlbumData) {
         val albumItem = album
         ResultActivity.REQUEST_CODE
         val filePath = albumItem.privateSavePath

@@ -30,7 +30,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
      * Lazy because viewLifecycleOwner throws before the view exists, so the first access must come
      * after the view is created.
      */
-    private val albumAdapter by lazy { MyAlbumAdapter(viewLifecycleOwner) }
+    val albumAdapter by lazy { MyAlbumAdapter(viewLifecycleOwner) }
 
     var countDownTimer: CountDownTimer? = null
 
@@ -90,7 +90,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
         )
         binding!!.albumRV.adapter = getAlbumAdapter()
 
-        albumAdapter.setListener(AlbumItemListener(this))
+        albumAdapter.cb = AlbumItemListener(this)
 
         val selectVisibilityUpdater = SelectVisibilityUpdater(albumAdapter)
         // The adapter's lifecycleOwner is the fragment's viewLifecycleOwner, so this observer
@@ -106,7 +106,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
         // adapter's contents.
         getViewModel().albums.observe(
             this.requireActivity(),
-            Observer { albums -> getAlbumAdapter().submitList(albums) })
+            Observer { albums -> getAlbumAdapter().setList(albums) })
 
         MyApplication.agreedLiveData.observe(
             viewLifecycleOwner
@@ -122,6 +122,6 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding?, MyAlbumViewModel
     }
 
     companion object {
-        private val initialPosition = 0
+        val initialPosition = 0
     }
 }

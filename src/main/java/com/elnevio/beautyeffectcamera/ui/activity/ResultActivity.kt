@@ -39,7 +39,7 @@ import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import app.beauty.AppExecutors
 import app.beauty.BeautyProcessor
-import engine.BeautyRenderer
+import app.beauty.BeautyFrameProcessor
 import helper.ActivityHelper
 import java.io.File
 import java.io.FileNotFoundException
@@ -55,7 +55,7 @@ import utils.ToastUtil
 class ResultActivity :
     MYBaseActivity<ActivityResultBinding, ResultViewModel>() {
 
-    private var countDownTimer: android.os.CountDownTimer? = null
+    var countDownTimer: android.os.CountDownTimer? = null
 
 
     /**
@@ -164,10 +164,10 @@ class ResultActivity :
             // the engine starts.
             beautyEngineHelper.width = width
             beautyEngineHelper.height = height
-            beautyEngineHelper.beautyImageCallback = bitmapCallback
-            beautyEngineHelper.engine.initEngine(listener)
+            beautyEngineHelper.bitmapCallback = bitmapCallback
+            beautyEngineHelper.beauty.initEngine(listener)
             beautyEngineHelper.mGLView =
-                BeautyProcessor.BeautyGLView(this, BeautyRenderer(beautyEngineHelper))
+                BeautyProcessor.BeautyGLSurfaceView(this, BeautyFrameProcessor(beautyEngineHelper))
 
             // 渲染用的 GL 视图放在屏幕外，不显示给用户
             val contentView: ViewGroup =
@@ -267,8 +267,8 @@ class ResultActivity :
 
 
     val beautyEngineHelper = BeautyProcessor()
-    private var originalBitmap: Bitmap? = null
-    private var beautyBitmap: Bitmap? = null
+    var originalBitmap: Bitmap? = null
+    var beautyBitmap: Bitmap? = null
     var savedDcimPath: String = ""
 
     // 存储权限
@@ -283,7 +283,7 @@ class ResultActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        beautyEngineHelper.engine.releaseEngine()
+        beautyEngineHelper.beauty.releaseEngine()
     }
 
     fun onClickBack(view: View) {
@@ -348,7 +348,7 @@ class ResultActivity :
                     showRewardDialog(2131232652, 5 - currentConfig.shareTimes, action)
                     return
                 }
-                VipFragment.launch(this, "")
+                VipFragment.Launcher.start(this, "")
                 return
             }
         }
@@ -367,12 +367,12 @@ class ResultActivity :
     fun onClickReward(view: View) {
         // Takes the isFirstLaunch value at click time and hands it to the dialog listener.
         val numberNew = Ref.ObjectRef<Int?>()
-        numberNew.element = MainActivity.isFirstLaunch.value
+        numberNew.element = MainActivity.imageMattingVipCount
         if (ConfigUtils.isSwitchOpen("lead_to_vip") && !UserHelper.userIsLogin(this)) {
             bindDialog {
                 layoutId = R.layout.dialog_reward
                 setDialogWidth(1.0f)
-                action = ResultClickListener(numberNew, this, this@ResultActivity)
+                action = RewardCountdownBinder(numberNew, this, this@ResultActivity)
             }.show(this)
             return
         }
@@ -389,9 +389,9 @@ class ResultActivity :
             "授权失败",
             {},
             {
-                // Saving runs on a background executor and only after the permission is granted. A
-                // denial does nothing.
-                AppExecutors.execute(Runnable { saveImageToAlbum() }, "result_copy_file")
+                // Saving is posted to the main thread, since it shows toasts and leaves the screen,
+                // and only after the permission is granted. A denial does nothing.
+                AppExecutors.runOnMainThread(Runnable { saveImageToAlbum() })
             })
     }
 
@@ -410,7 +410,7 @@ class ResultActivity :
                     dialog?.dismiss()
                     runnable.run()
                 },
-                { VipFragment.launch(this, "") },
+                { VipFragment.Launcher.start(this, "") },
                 runnable
             )
         )
@@ -447,12 +447,13 @@ class ResultActivity :
                     if (resolver != null) {
                         val contentValues = ContentValues().apply {
                             put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-                            put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                             put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                         }
                         val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                         if (imageUri != null) {
                             outputStream = resolver.openOutputStream(imageUri)
+                            savedDcimPath = imageUri.toString()
                         }
                     }
                 } else {
@@ -460,6 +461,7 @@ class ResultActivity :
                     val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     val file = File(picturesDir, fileName)
                     outputStream = FileOutputStream(file)
+                    savedDcimPath = file.absolutePath
                 }
 
                 // use closes the stream after compressing. If insert or open gave no stream,
@@ -561,14 +563,16 @@ class ResultActivity :
                     )
                     return
                 }
-                VipFragment.launch(this, "")
+                VipFragment.Launcher.start(this, "")
                 return
             }
         }
         requestStorageForHighQualityDownload()
     }
 
-    companion object {
+    companion object Launcher {
+        const val REQUEST_CODE = 1103
+
         fun start(any: Any, resultPath: String, fromType: Int, isVideo: Boolean) {
             val intentBuilder = IntentBuilder(any)
             // CLEAR_TOP with SINGLE_TOP removes activities above an existing ResultActivity and

@@ -3,14 +3,13 @@ package com.elnevio.beautyeffectcamera.ui.adapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.ItemCollectionTemplateBinding
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 
 class CollectionAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_collection_template) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemCollectionTemplateBinding>>(R.layout.item_collection_template) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCollectionTemplateBinding>, item: Any) {
         // Holders must be BaseDataBindingHolder and items TemplateData, or the casts throw.
         val dataBinding =
             (holder as BaseDataBindingHolder<*>).dataBinding as ItemCollectionTemplateBinding?

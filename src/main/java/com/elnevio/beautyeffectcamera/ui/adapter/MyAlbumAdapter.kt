@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elnevio.beautyeffectcamera.MyApplication
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.ItemMyAlbumBinding
@@ -13,7 +12,7 @@ import com.elnevio.beautyeffectcamera.entity.MyAlbumData
 
 class MyAlbumAdapter(
     val lifecycleOwner: LifecycleOwner
-) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_my_album) {
+) : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMyAlbumBinding>>(R.layout.item_my_album) {
 
     interface ItemActionListener {
         fun onSelectClick(myAlbumData: MyAlbumData)
@@ -32,7 +31,7 @@ class MyAlbumAdapter(
      */
     val holders: ArrayList<BaseDataBindingHolder<*>> = arrayListOf()
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMyAlbumBinding>, item: Any) {
         val dataBinding =
             (holder as BaseDataBindingHolder<*>).dataBinding as ItemMyAlbumBinding?
         val data = item as MyAlbumData

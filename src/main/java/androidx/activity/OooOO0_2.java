@@ -1,0 +1,15 @@
+package androidx.activity;
+
+import java.io.File;
+
+/**
+ * Export folder for a download: makes sure the folder exists and returns it, so the file name can
+ * be appended.
+ */
+public final class OooOO0_2 {
+
+    public static String OooO0Oo(String dir, String fileName) {
+        new File(dir).mkdirs();
+        return dir;
+    }
+}

@@ -1,0 +1,65 @@
+package com.elnevio.beautyeffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.elnevio.beautyeffectcamera.R
+
+/**
+ * Binding for a plain album picture cell.
+ */
+class ItemAlbumBindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    bindings: Array<Any?>
+) : ItemAlbumBinding(component, view, 0, bindings[1] as ImageView?) {
+    private var mDirtyFlags: Long = -0x1
+    private val mboundView0: View = bindings[0] as View
+
+    constructor(component: DataBindingComponent?, view: View) :
+            this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds))
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(R.id.ivAlbum, 1)
+        }
+    }
+
+    init {
+        mboundView0.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+    }
+}

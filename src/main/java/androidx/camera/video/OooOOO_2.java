@@ -24,10 +24,10 @@ public final class OooOOO_2 implements Runnable{
         // Runnable.
         switch (OooO0o0) {
             case 0:
-                Recorder.OooOO0o((Recorder) this.OooO0o, (VideoOutput.SourceState) this.OooO0oO);
+                ((Recorder) this.OooO0o).onSourceStateChanged((VideoOutput.SourceState) this.OooO0oO);
                 return;
             case 1:
-                ResourcesCompat.FontCallback.OooO0O0((ResourcesCompat.FontCallback) this.OooO0o, (Typeface) this.OooO0oO);
+                ((ResourcesCompat.FontCallback) this.OooO0o).onFontRetrieved((Typeface) this.OooO0oO);
                 return;
             default:
                 // 以给定的线程名运行任务，结束后恢复原名

@@ -11,5 +11,5 @@ class TemplatePreviewViewModel(
     /**
      * Null until the caller assigns the template to preview.
      */
-    var template: TemplateData? = null
+    var templateData: TemplateData? = null
 }

@@ -341,7 +341,16 @@ class ResultActivity :
                 // so 3 shares shows 2. Above 5 opens the VIP page. Logged-in users, or a disabled
                 // interstitial status, share directly.
                 if (limitConfig.shareTimes <= 5) {
-                    val action = Runnable { shareImage() }
+                    val action = Runnable {
+                        shareImage()
+                        val shareConfig = TimesLimitConfig.getInstance()
+                        shareConfig.shareTimes++
+                        SharedPrefs.putInt(
+                            MyApplication.getInstance().applicationContext,
+                            "SP_SHARE_TIMES_LIMIT",
+                            shareConfig.shareTimes
+                        )
+                    }
                     // The config is reloaded right before the remaining count is computed.
                     val currentConfig = TimesLimitConfig.getInstance()
                     currentConfig.load()

@@ -11,7 +11,7 @@ import app.data2.TimesLimitConfig
 import app.beauty.AppExecutors
 import app.beauty.JsonMapper
 import app.beauty.ObjectUtils
-import utils.UriPathResolver
+import app.beauty.UriPathResolver
 import androidx.camera.core.impl.Oooo000_2
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.topon.AhzyNativeAdHelper
@@ -32,6 +32,7 @@ import com.zhihu.matisse.MimeType
 import helper.ActivityHelper
 import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
+import utils.SharedPrefs
 
 class TemplatePreviewActivity :
     MYBaseActivity<ActivityTemplatePreviewBinding, TemplatePreviewViewModel>() {
@@ -124,7 +125,7 @@ class TemplatePreviewActivity :
                 // The editor gets the template with the photo; finishing afterwards keeps back
                 // navigation from returning here.
                 bundle.putSerializable("templateData", templateData)
-                EditPhotoFragment.launch(this, bundle)
+                EditPhotoFragment.Launcher.launch(this, bundle)
                 finish()
             }
         }
@@ -149,11 +150,11 @@ class TemplatePreviewActivity :
                 // Oooo000_2.
                 var json: String? = null
                 try {
-                    json = JsonMapper.MAPPER.writerFor(TemplateListType()).writeValueAsString(container.templates)
+                    json = JsonMapper.mapper.writerFor(TemplateListType()).writeValueAsString(container.templates)
                 } catch (e: JsonProcessingException) {
                     e.toString()
                 }
-                AppExecutors.execute(Oooo000_2(json, 2), "template_collection_serialize")
+                AppExecutors.executeInBackground(Oooo000_2(json, 2), "template_collection_serialize")
             }
         } else {
             if (ConfigUtils.needLogin()) {
@@ -167,9 +168,11 @@ class TemplatePreviewActivity :
                     if (timesConfig.collectTemplateLimit <= 4) {
                         TopOnAdHelper.showAd(this, null) {
                             container.addTemplate(getViewModel().templateData)
+                            timesConfig.collectTemplateLimit++
+                            SharedPrefs.putInt(this, "SP_COLLECT_TEMPLATE_TIMES_LIMIT", timesConfig.collectTemplateLimit)
                         }
                     } else {
-                        VipFragment.launch(this, "")
+                        VipFragment.Launcher.start(this, "")
                     }
                 } else {
                     container.addTemplate(getViewModel().templateData)
@@ -196,13 +199,13 @@ class TemplatePreviewActivity :
         }
         val vipMark = getViewModel().templateData!!.vipMark
         if (vipMark && !loginFlag) {
-            VipFragment.launch(this, "")
+            VipFragment.Launcher.start(this, "")
         } else {
             PermissionHelper.requestPermissions(this,
                 listOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"),
                 "文件读写权限:用于读取手机中的图片 \n摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能",
                 "未获得权限,无法继续", {},
-                {},
+                { false },
                 {
                     // 选择一张图片，结果在 onActivityResult 中处理
                     Matisse.from(this)

@@ -30,7 +30,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
      * Lazy because viewLifecycleOwner throws before the view exists, so the first access must come
      * after the view is created.
      */
-    private val albumAdapter by lazy { MyAlbumAdapter(viewLifecycleOwner) }
+    val albumAdapter by lazy { MyAlbumAdapter(viewLifecycleOwner) }
 
     var countDownTimer: CountDownTimer? = null
 
@@ -89,7 +89,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
         )
         binding!!.albumRV.adapter = getAlbumAdapter()
 
-        albumAdapter.setListener(AlbumItemListener(this))
+        albumAdapter.cb = AlbumItemListener(this)
 
         val selectVisibilityUpdater = SelectVisibilityUpdater(albumAdapter)
         // The adapter's lifecycleOwner is the fragment's viewLifecycleOwner, so this observer
@@ -105,7 +105,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
         // adapter's contents.
         viewModel.albums.observe(
             this.requireActivity(),
-            Observer { albums -> getAlbumAdapter().submitList(albums) })
+            Observer { albums -> getAlbumAdapter().setList(albums) })
 
         MyApplication.agreedLiveData.observe(
             viewLifecycleOwner
@@ -121,6 +121,6 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
     }
 
     companion object {
-        private val initialPosition = 0
+        val initialPosition = 0
     }
 }

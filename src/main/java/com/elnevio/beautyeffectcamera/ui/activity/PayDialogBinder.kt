@@ -1,7 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
-import app.list.click.ResultClickListener
-import com.welsalia.common.module.mine.httplog.HttpLogClickListener
+import android.view.View
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,9 +13,9 @@ class PayDialogBinder(
     val remainTimes: Int,
     private val bgResId: Int,
     private val activity: ResultActivity,
-    private val closeClickListener: HttpLogClickListener,
-    private val confirmClickListener: ResultClickListener?,
-    private val confirmPayClickListener: ClickDispatcher2?,
+    private val closeClickListener: View.OnClickListener,
+    private val confirmClickListener: View.OnClickListener?,
+    private val confirmPayClickListener: View.OnClickListener?,
     private val successRun: Runnable?
 ) :
     (CommonBindDialog<DialogRewardBinding>) -> Unit {

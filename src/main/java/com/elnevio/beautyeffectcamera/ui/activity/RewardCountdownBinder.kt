@@ -2,7 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.activity
 
 import android.app.Dialog
 
-import com.welsalia.common.module.mine.shortcut.ShortcutClickListener
+import com.elnevio.beautyeffectcamera.ui.dialog.DialogClickListener
 import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -23,7 +23,7 @@ class RewardCountdownBinder(
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog) {
         // A null element is shown literally as 观看广告(null).
         binding.rewadShiping.text = "观看广告" + "(" + numberNew.element + ")"
-        binding.icClose.setOnClickListener(ShortcutClickListener(dialog, 1))
+        binding.icClose.setOnClickListener(DialogClickListener(dialog, 1))
         binding.goVipBtn.setOnClickListener(GoVipClickListener(bindDialog, dialog))
 
         binding.rewadShiping.setOnClickListener(

@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
 import callback.SuccessCallback
-import com.welsalia.huifualipay.PayClickListener
+import com.welsalia.huifualipay.PayCallback
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
@@ -12,10 +12,10 @@ import com.rainy.dialog.CommonBindDialog
  */
 class SecondPayDialogBinder(
     private val activity: MyAlbumActivity,
-    private val closeClickListener: DismissDialogClickListener?,
-    private val confirmClickListener: BindDialogClickListener?,
-    private val confirmPayClickListener: PayClickListener?,
-    private val successRun: SuccessCallback?
+    private val closeClickListener: DismissDialogClickListener,
+    private val confirmClickListener: BindDialogClickListener,
+    private val confirmPayClickListener: PayCallback,
+    private val successRun: SuccessCallback
 ) :
     (CommonBindDialog<DialogRewardBinding>) -> Unit {
 

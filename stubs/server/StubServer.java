@@ -89,6 +89,10 @@ public final class StubServer {
                 send(ex, 200, png(draw(img.group(1), Long.parseLong(img.group(2)))));
                 return;
             }
+            if (path.startsWith("/app/pay/order")) {
+                send(ex, 200, order(path, body).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonArray list = list(path, ex.getRequestURI().getRawQuery());
             if (list == null) {
                 send(ex, 404, error("no such path"));
@@ -187,11 +191,23 @@ public final class StubServer {
         return out;
     }
 
+    /** VIP orders: a new order charges the asked price; no order is ever paid. */
+    private static String order(String path, byte[] body) {
+        if (!path.equals("/app/pay/order")) return "false";
+        JsonObject req = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "order-" + req.get("goodId").getAsLong() + "-" + Integer.toHexString(req.toString().hashCode()));
+        order.addProperty("transAmt", req.get("price").getAsFloat());
+        return order.toString();
+    }
+
     /** The items of a list path, filtered by the query's ids; null for no such path. */
     private static JsonArray list(String path, String query) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(new File(DATA_FILE).toPath())).getAsJsonObject();
         JsonArray types = data.getAsJsonArray("types"), stickers = data.getAsJsonArray("stickers");
         switch (path) {
+            case "/app/goods/list":
+                return data.getAsJsonArray("goods");
             case "/app/material/camera/template/list":
                 return data.getAsJsonArray("templates");
             case "/app/material/item/list":

@@ -3,9 +3,6 @@ package app.net;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.o00Oo0_2;
-import com.squareup.moshi.o00Ooo_2;
-import com.squareup.moshi.oo000o_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -13,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -48,13 +46,13 @@ public final class QualifierConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter OooO00o(Type type, Annotation[] annotations) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         Set<? extends Annotation> qualifiers = filterQualifiers(annotations);
 
         JsonAdapter<Object> adapter = moshi.adapter(type, qualifiers, null);
-        if (nullSafe) adapter = new o00Ooo_2(adapter);
-        if (failOnUnknown) adapter = new oo000o_2(adapter);
-        if (serializeNulls) adapter = new o00Oo0_2(adapter);
+        if (nullSafe) adapter = adapter.nullSafe();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (serializeNulls) adapter = adapter.serializeNulls();
 
         return new com.welsalia.base.net.convert.RequestBodyConverter<>(adapter);
     }
@@ -64,9 +62,9 @@ public final class QualifierConverterFactory extends Converter.Factory {
         Set<? extends Annotation> qualifiers = filterQualifiers(annotations);
 
         JsonAdapter<Object> adapter = moshi.adapter(type, qualifiers, null);
-        if (nullSafe) adapter = new o00Ooo_2(adapter);
-        if (failOnUnknown) adapter = new oo000o_2(adapter);
-        if (serializeNulls) adapter = new o00Oo0_2(adapter);
+        if (nullSafe) adapter = adapter.nullSafe();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (serializeNulls) adapter = adapter.serializeNulls();
 
         // A single WrapInResponse annotation anywhere on the method is enough. The scan stops at
         // the first match.

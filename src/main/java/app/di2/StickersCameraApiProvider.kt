@@ -1,15 +1,18 @@
 package app.di2
 
-import app.parameter.ParametersHolder
+import com.elnevio.beautyeffectcamera.net.MainApi
 import com.elnevio.beautyeffectcamera.net.RetrofitServiceProvider
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * This is a Koin factory. Each call builds a new RetrofitServiceProvider, and scope and parameters
  * are unused.
  */
-object StickersCameraApiProvider : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+object StickersCameraApiProvider : Function2<Scope, ParametersHolder, MainApi> {
+    val instance get() = this
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MainApi {
         return RetrofitServiceProvider().stickersCameraApi
     }
 }

@@ -20,6 +20,11 @@ public final class AppExecutors {
         executor.execute(disptachRunnable);
     }
 
+    /** The same as executeInBackground (the name callers use). */
+    public static void execute(Runnable runnable, String name) {
+        executeInBackground(runnable, name);
+    }
+
     public static void runOnMainThread(Runnable runnable) {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());

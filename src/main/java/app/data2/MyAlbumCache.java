@@ -45,6 +45,13 @@ public final class MyAlbumCache {
     }
 
     /**
+     * Loads the saved list (BackgroundTask type 0) and then sets loaded.
+     */
+    public final void deserialize() {
+        new BackgroundTask(this, 0).run();
+    }
+
+    /**
      * Serializes the current list on the calling thread and passes the JSON, or null on failure,
      * to a background task. It does not check loaded.
      */

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.beauty.AppExecutors;
+import app.beauty.FileUtils;
 import app.beauty.JsonMapper;
 
 /**
@@ -28,6 +29,22 @@ public final class TemplateCollectionCache {
             }
         }
         return instance;
+    }
+
+    /**
+     * Loads the saved list from the file addTemplate writes, then sets loaded. A missing or
+     * unreadable file gives an empty list.
+     */
+    public final void deserialize() {
+        String content = FileUtils.readFileText(StoragePaths.getInstance().filesDir + "template_collection/template_collection.json");
+        List<TemplateData> parsed;
+        try {
+            parsed = JsonMapper.mapper.readValue(content, new TemplateListType());
+        } catch (Exception e) {
+            parsed = null;
+        }
+        templates = parsed == null ? new ArrayList<>() : parsed;
+        loaded = true;
     }
 
     /**

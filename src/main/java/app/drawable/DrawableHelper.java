@@ -72,7 +72,7 @@ public final class DrawableHelper implements Interpolator, ModuleComposeDialog.O
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return Transition.OooO0o0(f);
+        return Transition.getInterpolator(3, null).getInterpolation(f);
     }
 
     @Override // com.huawei.hms.videoeditor.ui.template.view.dialog.ModuleComposeDialog.OnCancelClickListener

@@ -2,7 +2,7 @@ package androidx.camera.core.impl;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import com.google.common.util.concurrent.OooO00o_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.huawei.hms.videoeditor.sdk.c;
 
 import app.data2.StoragePaths;
@@ -28,11 +28,11 @@ public final class Oooo000_2 implements Runnable{
 
         switch (currentState) {
             case 0:
-                DeferrableSurfaces.OooO00o((OooO00o_2) arg);
+                ((ListenableFuture<?>) arg).cancel(true);
                 return;
 
             case 1:
-                ContentLoadingProgressBar.OooO0O0((ContentLoadingProgressBar) arg);
+                ((ContentLoadingProgressBar) arg).show();
                 return;
 
             case 2:

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.beauty.BackgroundTaskRunner
-import app.data2.AlbumDataStore
-import app.data2.TemplateCollectionManager
+import app.beauty.AppExecutors as BackgroundTaskRunner
+import app.data2.MyAlbumCache as AlbumDataStore
+import app.data2.TemplateCollectionCache as TemplateCollectionManager
 import app.helper.ActivityHelper
 import com.welsalia.base.util.OooO_2
 import com.welsalia.common.o00Ooo_2

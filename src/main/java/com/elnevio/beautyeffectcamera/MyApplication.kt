@@ -1,0 +1,37 @@
+package com.elnevio.beautyeffectcamera
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/**
+ * The application: keeps its instance for the code that has no context at hand and starts Koin
+ * with the app's modules.
+ */
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        startKoin {
+            androidContext(this@MyApplication)
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        /** Whether the user agreed to the privacy terms. */
+        val agreedLiveData = MutableLiveData<Boolean>()
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+    }
+}

@@ -1,0 +1,8 @@
+package component;
+
+/**
+ * A registrar: gives the parts it contributes.
+ */
+public interface PermissionGrantedCallback {
+    Component[] createComponents();
+}

@@ -1,0 +1,7 @@
+package permission;
+
+/**
+ * Handles a refused permission.
+ */
+public interface PermissionDeniedCallback {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Huawei HMS video editor SDK (not served): the template edit page of the editor UI kit.
+package com.huawei.hms.videoeditor.ui.template.module;
+
+import androidx.fragment.app.Fragment;
+
+public class VideoModuleEditFragment extends Fragment {
+    public static void OooOoo() {
+    }
+}

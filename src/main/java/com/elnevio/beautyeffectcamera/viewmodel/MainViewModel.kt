@@ -4,7 +4,7 @@ import android.app.Application
 import com.elnevio.beautyeffectcamera.base.MYBaseViewModel
 import com.huawei.hms.videoeditor.eventbus.UserOpenVipEvent
 import com.huawei.hms.videoeditor.eventbus.UserToLoginEvent
-import events.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MainViewModel(app: Application): MYBaseViewModel(app) {

@@ -1,7 +1,7 @@
 package androidx.camera.video
 
 import androidx.appcompat.widget.o00O0O_2
-import androidx.camera.video.internal.AudioSource
+import androidx.camera.video.internal.audio.AudioSource
 import com.elnevio.beautyeffectcamera.ui.activity.SplashActivity
 import com.elnevio.beautyeffectcamera.ui.fragment.HomeFragment
 import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.a_2
@@ -12,8 +12,8 @@ import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.a_2
 class Oooo0_2(val obj: Any, val id: Int) : Runnable {
     override fun run() {
         when (id) {
-            0 -> Recorder.OooO(obj as Recorder)
-            1 -> AudioSource.OooO0OO(obj as AudioSource)
+            0 -> (obj as Recorder).let { it.onSurfaceRequested(it.mLatestSurfaceRequest!!, it.mVideoSourceTimebase!!, false) }
+            1 -> (obj as AudioSource).start()
             2 -> {
                 val spladhActivity = obj as SplashActivity
                 // Each run adds one to progress. At 100 it stops the splash, so later runs change

@@ -4,18 +4,19 @@ import android.app.Application
 import androidx.camera.camera2.internal.o00000_2
 import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
+import com.elnevio.beautyeffectcamera.entity.StickerTemplateBean
 import com.elnevio.beautyeffectcamera.net.MainApi
 import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
 
 class HomeViewModel(
     app: Application,
     val mainApi: MainApi,
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<StickerTemplateBean>(app) {
 
-    val pages1 = arrayListOf(
+    val pages = arrayListOf(
         MyAlbumActivity()
     )
-    val pages2 = o00000_2.OooO0O0(
+    val collectionTabs = o00000_2.OooO0O0(
         "作品集",
     )
     var isFirstPage = false

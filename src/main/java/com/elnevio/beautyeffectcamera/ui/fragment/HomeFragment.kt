@@ -135,7 +135,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         with(homeViewModel) {
             specificationDatabase = SpecificationDatabase.getInstance(application)
-            launch(SpecificationSeeder(this, null))
+            launch { SpecificationSeeder() }
         }
 
         homeViewModel.isLoading.value = true

@@ -5,19 +5,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.elnevio.beautyeffectcamera.R
 
 /**
- * One banner picture: the drawable resource id bound as viewModel. Bit 0x1 marks a view-model
- * change, 0x2 a full rebind.
+ * Binding for one banner item: an image whose drawable id is the viewModel.
  */
 class ItemHomeBannerBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : ItemHomeBannerBinding(
-    component, view, 0
-) {
+) : ItemHomeBannerBinding(component, view, 0) {
     private var mDirtyFlags: Long = -0x1
     private val mboundView0: ImageView
 
@@ -45,9 +41,8 @@ class ItemHomeBannerBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            if (mDirtyFlags != 0L) return true
+            return mDirtyFlags != 0L
         }
-        return false
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -79,9 +74,9 @@ class ItemHomeBannerBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
-        if ((dirtyFlags and 0x3L) != 0L && viewModel != null) {
-            mboundView0.setImageResource(viewModel)
+        // the banner item shows the drawable whose id is the viewModel
+        if ((dirtyFlags and 0x3L) != 0L) {
+            this.mboundView0.setImageResource(ViewDataBinding.safeUnbox(mViewModel))
         }
     }
 }

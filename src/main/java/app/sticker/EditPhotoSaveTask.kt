@@ -3,7 +3,6 @@ package app.sticker
 import android.graphics.Bitmap
 import androidx.camera.core.impl.OooOO0_2
 import app.data2.StoragePaths
-import app.executor.CallbackExecutors
 import app.listener.AudioEvent
 import app.listener.EditPhotoCallback
 import com.bumptech.glide.Glide
@@ -56,10 +55,7 @@ class EditPhotoSaveTask(private val kind: Int, private val f: Any, private val s
                     val request: RequestBuilder<Bitmap> = Glide.with(fragment.requireContext())
                         .asBitmap().load(absolutePath)
                     request.into(
-                        BitmapSaveTarget(file, primaryCallback, fragment, secondaryCallback),
-                        null,
-                        request,
-                        CallbackExecutors.DEFAULT
+                        BitmapSaveTarget(file, primaryCallback, fragment, secondaryCallback)
                     )
                 }
             }

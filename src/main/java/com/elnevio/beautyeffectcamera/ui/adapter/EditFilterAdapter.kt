@@ -2,13 +2,13 @@ package com.elnevio.beautyeffectcamera.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.ItemEditFilterBinding
 import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
 
 class EditFilterAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_edit_filter) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.layout.item_edit_filter) {
 
     /**
      * Matched against each item's title text, so items sharing a title highlight together.
@@ -16,7 +16,14 @@ class EditFilterAdapter :
      */
     var selectedTitle: String = ""
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    /** Filter taps go to this listener. */
+    var effectCallbacks: OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
+
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         val dataBinding =
             (holder as BaseDataBindingHolder<*>).dataBinding as ItemEditFilterBinding?
         val data = item as RyLjTitleDTO

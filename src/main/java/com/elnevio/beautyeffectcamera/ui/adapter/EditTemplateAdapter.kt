@@ -3,12 +3,12 @@ package com.elnevio.beautyeffectcamera.ui.adapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.ItemEditTemplateBinding
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 
-class EditTemplateAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_edit_template) {
+class EditTemplateAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.layout.item_edit_template) {
     /**
      * A changed value redraws every row. Reassigning the same value skips the refresh.
      */
@@ -20,7 +20,14 @@ class EditTemplateAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
             }
         }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    /** Template taps go to this listener. */
+    var templateCallback: OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
+
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         val dataBinding =
             (holder as BaseDataBindingHolder<*>).dataBinding as ItemEditTemplateBinding?
         val data = item as TemplateData

@@ -22,42 +22,42 @@ class BeautyOptionClickListener(val fragment: EditPhotoFragment) : View.OnClickL
                 selectBeautyOption(0)
                 // "None" leaves the slider progress alone, since selectBeautyOption(0) hides the
                 // slider.
-                fragment.editPhotoViewModel.beautyType = 0
+                fragment.editPhotoViewModel.selectedAdjustType = 0
             }
 
             binding.beautifySkinwhiteningBtn.id -> {
                 // 美白效果
                 fragment.runGatedAction("editphoto_beauty_select") {}
-                // The index passed here must equal the beautyType set next, because both use the
+                // The index passed here must equal the selectedAdjustType set next, because both use the
                 // same 0–4 numbering.
                 selectBeautyOption(1)
-                fragment.editPhotoViewModel.beautyType = 1
+                fragment.editPhotoViewModel.selectedAdjustType = 1
                 // Slider progress is the level times 100, truncated: 0.357 shows as 35.
-                binding.beautifySB.progress = (fragment.editPhotoViewModel.skinWhiteningLevel * 100).toInt()
+                binding.beautifySB.progress = (fragment.editPhotoViewModel.typeOneIntensity * 100).toInt()
             }
 
             binding.beautifyThinfaceBtn.id -> {
                 // 瘦脸效果
                 fragment.runGatedAction("editphoto_beauty_select") {}
                 selectBeautyOption(2)
-                fragment.editPhotoViewModel.beautyType = 2
-                binding.beautifySB.progress = (fragment.editPhotoViewModel.thinFaceLevel * 100).toInt()
+                fragment.editPhotoViewModel.selectedAdjustType = 2
+                binding.beautifySB.progress = (fragment.editPhotoViewModel.typeTwoIntensity * 100).toInt()
             }
 
             binding.beautifyStereoscopicBtn.id -> {
                 // 立体感（层次感）效果
                 fragment.runGatedAction("editphoto_beauty_select") {}
                 selectBeautyOption(3)
-                fragment.editPhotoViewModel.beautyType = 3
-                binding.beautifySB.progress = (fragment.editPhotoViewModel.stereoscopicLevel * 100).toInt()
+                fragment.editPhotoViewModel.selectedAdjustType = 3
+                binding.beautifySB.progress = (fragment.editPhotoViewModel.typeThreeIntensity * 100).toInt()
             }
 
             binding.beautifyBiggereyesBtn.id -> {
                 // 大眼效果
                 fragment.runGatedAction("editphoto_beauty_select") {}
                 selectBeautyOption(4)
-                fragment.editPhotoViewModel.beautyType = 4
-                binding.beautifySB.progress = (fragment.editPhotoViewModel.bigEyesLevel * 100).toInt()
+                fragment.editPhotoViewModel.selectedAdjustType = 4
+                binding.beautifySB.progress = (fragment.editPhotoViewModel.typeFourIntensity * 100).toInt()
             }
         }
     }

@@ -2,6 +2,8 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
 import java.io.File
 import java.io.FileNotFoundException
@@ -17,9 +19,9 @@ class BitmapSaveTarget(
     private val successCallback: Runnable,
     private val fragment: EditPhotoFragment,
     private val failureCallback: Runnable,
-) : oo0o0Oo.OooO0OO_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun OooO00o(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Any existing file is removed first so the new PNG replaces it.
         if (file.exists()) file.delete()
         val added = try {
@@ -46,7 +48,7 @@ class BitmapSaveTarget(
         }
     }
 
-    override fun OooO0Oo(errorDrawable: Drawable?) {
+    override fun onLoadCleared(errorDrawable: Drawable?) {
     }
 
 }

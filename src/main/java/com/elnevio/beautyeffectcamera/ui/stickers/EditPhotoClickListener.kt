@@ -3,13 +3,10 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
-import capture.BitmapCaptureCallback
 import com.welsalia.permission.PermissionHelper
 import imageview.ImageViewUtil
-import jp.co.cyberagent.android.gpuimage.GPUImage
 import app.sticker.EditPhotoSaveTask
 import toast.ToastUtil
-import java.util.concurrent.Semaphore
 
 /**
  * 编辑照片页面按钮点击监听器
@@ -41,27 +38,9 @@ class EditPhotoClickListener(val fragment: EditPhotoFragment) : View.OnClickList
                     {
                         // 从 GPUImageView 截取当前渲染结果
                         val imgSrc = binding.imgSrc
-                        // The semaphore starts with zero permits, so acquire below blocks until
-                        // something releases the one handed to the capture callback.
-                        val semaphore = Semaphore(0)
-                        // At ARGB_8888 each pixel takes 4 bytes, so a 1080×1440 view needs
-                        // 6,220,800 bytes.
-                        var bitmap: Bitmap? = Bitmap.createBitmap(
-                            imgSrc.OooO0o.measuredWidth,
-                            imgSrc.OooO0o.measuredHeight,
-                            Bitmap.Config.ARGB_8888
-                        )
-                        val image: GPUImage = imgSrc.OooO0oO
-                        val captureCallback = BitmapCaptureCallback(bitmap, semaphore)
-                        val renderer = image.OooO0O0
-                        // The list is changed only while holding its own lock.
-                        synchronized(renderer.OooOOo0) {
-                            renderer.OooOOo0.add(captureCallback)
-                        }
-                        // The render is requested after the callback is queued, so the callback is
-                        // already in place for that render.
-                        imgSrc.OooO00o()
-                        semaphore.acquire()
+                        // GPUImageView.capture() queues a read of the rendered frame on the GL thread, requests a
+                        // render and waits for it.
+                        var bitmap: Bitmap? = imgSrc.capture()
                         // A recycled bitmap counts the same as a missing one and ends in the
                         // failure toast.
                         if (bitmap == null || bitmap.isRecycled) {
@@ -70,7 +49,7 @@ class EditPhotoClickListener(val fragment: EditPhotoFragment) : View.OnClickList
                         if (bitmap != null && !bitmap.isRecycled) {
                             val ivForSave: ImageView = binding.ivForSave
                             ImageViewUtil.setImageBitmap(ivForSave, bitmap)
-                            fragment.setSaving(true)
+                            fragment.setSaveMode(true)
                             // The saving flag is set before the save task is posted to run later
                             // on the view's queue.
                             binding.ivForSave.post(EditPhotoSaveTask(2, fragment, bitmap))

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.common.module.mine.feedback.FeedbackDataObserver
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.elnevio.beautyeffectcamera.R
@@ -46,19 +45,20 @@ import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import extensions.toast
 import gpufilter.AdjustFilter
-import gpufilter.BlendFilter
-import gpufilter.ColorMatrixFilter
-import gpufilter.ConvolutionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMixBlendFilter as BlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter as ColorMatrixFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3ConvolutionFilter as ConvolutionFilter
 import app.gpuimage.FilterGroup
 import app.gpuimage.ImageFilter
-import gpufilter.LookupFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter as LookupFilter
 import gpufilter.ThreeInputFilter
-import gpufilter.TransformFilter
-import gpufilter.TwoInputFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter as TransformFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter as TwoInputFilter
 import logger.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
-import target.ResourceTarget
+import org.koin.core.parameter.parametersOf
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.beauty.ObjectUtils
 import app.beauty.UriPathResolver
 import java.util.Locale
@@ -71,8 +71,9 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
      * viewModels().
      */
     override val viewModel: EditPhotoViewModel by viewModel { parametersOf(arguments) }
-    private val templateViewModel: TemplateViewModel by viewModels()
-    private val filterListViewModel: FilterListViewModel by viewModel()
+    val templateViewModel: TemplateViewModel by viewModels()
+    val filterListViewModel: FilterListViewModel by viewModel()
+    val editPhotoViewModel: EditPhotoViewModel get() = viewModel
 
     val templateAdapter: EditTemplateAdapter by lazy { EditTemplateAdapter() }
     val filterAdapter: EditFilterAdapter by lazy { EditFilterAdapter() }
@@ -108,7 +109,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             //初始化类型列表
             binding.layoutStickerCont.typeRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-            val typeAdapter = object : CommonAdapter<StickersTypeBean>(38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickersTypeBean>(), StickerTypeClickListener(this@EditPhotoFragment), null, null, null) {
+            val typeAdapter = object : CommonAdapter<StickersTypeBean>(38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickersTypeBean>(), StickerItemClickListener(this@EditPhotoFragment), null, null, null) {
                 override fun getLayoutId(viewType: Int): Int {
                     return if (viewType == 2) R.layout.layout_sticker_item_search else R.layout.layout_sticker_item
                 }
@@ -134,7 +135,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             //初始化贴纸列表
             binding.layoutStickerCont.stickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
 
-            binding.layoutStickerCont.stickerRecyclerView.adapter = object : CommonAdapter<StickerBean>(38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickerBean>(), StickerClickListener(this@EditPhotoFragment), null, null, null) {
+            binding.layoutStickerCont.stickerRecyclerView.adapter = object : CommonAdapter<StickerBean>(38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickerBean>(), StickerItemClickListener(this@EditPhotoFragment), null, null, null) {
                 override fun getLayoutId(viewType: Int): Int {
                     return if (viewType == 1) R.layout.layout_sticker_list_item_search else R.layout.layout_sticker_list_item
                 }
@@ -173,7 +174,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             viewModel.loadStickerTypes()
 
             // Registered before onResume posts photoPath, so the first emission is received.
-            viewModel.messageLiveData.observe(viewLifecycleOwner, PhotoPathObserver(PhotoPathHandler(this), 0))
+            viewModel.messageLiveData.observe(viewLifecycleOwner, EditorFragmentObserver(TemplateLoadObserver(this), 0))
 
             binding.ctlTab.setTabData(arrayListOf(TabEntity("模板", 0, 0), TabEntity("贴纸", 0, 0), TabEntity("滤镜", 0, 0)))
             binding.ctlTab.currentTab = 0
@@ -182,31 +183,31 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             binding.layoutStickerTransp.sbAlpha.setOnSeekBarChangeListener(this)
             binding.touchView.setOnTouchListener(TouchViewListener(this))
 
-            val clickListener = NavigationClickListener(this)
+            val clickListener = EditPhotoClickListener(this)
             binding.backBtn.setOnClickListener(clickListener)
             binding.nextBtn.setOnClickListener(clickListener)
 
-            templateViewModel.initData()
+            templateViewModel.refreshCategories()
             binding.rvTemplate.adapter = templateAdapter
             templateAdapter.templateCallback = TemplateItemCallback(this)
-            templateViewModel.templatesLiveData.observe(viewLifecycleOwner, TemplateListObserver(TemplateListHandler(this), 0))
+            templateViewModel.templatesLiveData.observe(viewLifecycleOwner, EditorFragmentObserver(EditPhotoListUpdater(this), 0))
             // Templates of the first category load at start, so TemplateViewModel.categories must
             // not be empty.
             templateViewModel.loadTemplates(TemplateViewModel.categories[0].categoryId)
             binding.templateTab.setTabData(TemplateViewModel.tabs)
-            binding.templateTab.setOnTabSelectListener(TemplateTabSelectListener(this))
+            binding.templateTab.setOnTabSelectListener(TemplateCategoryListener(this))
             if (viewModel.templateData != null) {
                 // Marks the template passed in through the arguments as selected in the list.
-                templateAdapter.setSelectedName(viewModel.templateData!!.name)
+                templateAdapter.selectedId = viewModel.templateData!!.name
             }
 
             //滤镜
             binding.filterRV.adapter = filterAdapter
             filterAdapter.effectCallbacks = FilterItemCallback(this)
-            filterListViewModel.filters.observe(viewLifecycleOwner, FeedbackDataObserver(1, FilterListHandler(this)))
+            filterListViewModel.objects.observe(viewLifecycleOwner, EditorFragmentObserver(StickerListObserver(this), 0))
 
-            binding.beautifySB.setOnSeekBarChangeListener(BeautifySeekBarListener(this))
-            val beautifyClickListener = BeautifyClickListener(this)
+            binding.beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
+            val beautifyClickListener = BeautyOptionClickListener(this)
             binding.beautifyNoneBtn.setOnClickListener(beautifyClickListener)
             binding.beautifySkinwhiteningBtn.setOnClickListener(beautifyClickListener)
             binding.beautifyThinfaceBtn.setOnClickListener(beautifyClickListener)
@@ -263,9 +264,8 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         addStickerModel(bpImageBean)
     }
 
-    override fun applyFilterChain(filterChain: FilterGroup?) {
+    override fun applyFilterChain(filterChain: FilterGroup) {
         filter = filterChain
-        // Passing a null chain passes null straight to imgSrc.
         binding.imgSrc.setFilter(filter)
         val current = filter
         if (current !is AdjustFilter && current !is BlendFilter
@@ -286,7 +286,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     /**
      * Editing is never locked from this screen.
      */
-    override fun isEditingLocked(): Boolean {
+    fun isEditingLocked(): Boolean {
         return false
     }
 
@@ -312,8 +312,8 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
                 .asBitmap()
                 .load(bpImageBean.photoPath)
 
-            loadOptions.into(object : ResourceTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap) {
+            loadOptions.into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Logger.log("===网络图片大小===")
                     Logger.log("width:${resource.width};height:${resource.height}")
 

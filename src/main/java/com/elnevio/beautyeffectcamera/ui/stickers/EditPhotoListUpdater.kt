@@ -1,18 +1,18 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
 import com.elnevio.beautyeffectcamera.databinding.FragmentEditPhotoBinding
-import com.elnevio.beautyeffectcamera.entity.StickerBean
+import com.elnevio.beautyeffectcamera.entity.TemplateData
 
 class EditPhotoListUpdater(
     private val fragment: EditPhotoFragment
-) : Function1<List<StickerBean>, Unit> {
+) : Function1<List<TemplateData>, Unit> {
 
-    override fun invoke(result: List<StickerBean>) {
+    override fun invoke(result: List<TemplateData>) {
         // The first load installs a mutable copy, and later loads use the other adapter method.
-        if (fragment.templateAdapter.OooO0o.isEmpty()) {
-            fragment.templateAdapter.OooOO0o(result.toMutableList())
+        if (fragment.templateAdapter.data.isEmpty()) {
+            fragment.templateAdapter.setNewInstance(result.toMutableList())
         } else {
-            fragment.templateAdapter.OooOO0O(result)
+            fragment.templateAdapter.setList(result)
         }
         (fragment.binding as FragmentEditPhotoBinding).rvTemplate.smoothScrollToPosition(0)
     }

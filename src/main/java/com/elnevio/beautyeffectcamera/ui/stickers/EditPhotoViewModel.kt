@@ -14,7 +14,7 @@ import event.ChangeStickerResourceTypeIdEvent
 import event.SelectStickerInfoEvent
 import logging.AdLogger
 import org.greenrobot.eventbus.ThreadMode
-import subscription.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import utils.StringChecks
 
 /**
@@ -27,7 +27,7 @@ class EditPhotoViewModel(
     bundle: Bundle
 ) : MYBaseViewModel(app) {
 
-    private val messageLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<String>()
     var templateData: TemplateData? = null
     var materialTypeId: Long = 0L
 
@@ -46,6 +46,9 @@ class EditPhotoViewModel(
     val isPanelVisibleLiveData = MutableLiveData(false)
     val isBusyLiveData = MutableLiveData(false)
     val isErrorLiveData = MutableLiveData(false)
+    val hasStickerSelected = MutableLiveData(false)
+    val stickerSelected = MutableLiveData(false)
+    val stickerVisible = MutableLiveData(false)
 
     // 初始化adjustIntensities
     var typeOneIntensity = 0f // typeOne的intensity

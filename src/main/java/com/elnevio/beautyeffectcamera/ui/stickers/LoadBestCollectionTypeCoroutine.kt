@@ -1,9 +1,12 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
-class LoadBestCollectionTypeCoroutine(private val viewModel: StickersCenterViewModel) {
+import com.elnevio.beautyeffectcamera.entity.StickersTypeBean
+import kotlinx.coroutines.CoroutineScope
+
+class LoadBestCollectionTypeCoroutine(private val viewModel: StickersCenterViewModel) : suspend (CoroutineScope) -> List<StickersTypeBean>? {
 
     /**
      * Any exception from the request propagates to the caller.
      */
-    suspend fun load() = viewModel.mainApi.getCollectionTypeBest()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.mainApi.getCollectionTypeBest()
 }

@@ -1,9 +1,12 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
-class LoadRandomMaterialCoroutine(private val viewModel: StickersCenterViewModel) {
+import com.elnevio.beautyeffectcamera.entity.StickerBean
+import kotlinx.coroutines.CoroutineScope
+
+class LoadRandomMaterialCoroutine(private val viewModel: StickersCenterViewModel) : suspend (CoroutineScope) -> List<StickerBean>? {
 
     /**
      * Any exception from the request propagates to the caller.
      */
-    suspend fun load() = viewModel.mainApi.getMaterialItemRandom()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.mainApi.getMaterialItemRandom()
 }

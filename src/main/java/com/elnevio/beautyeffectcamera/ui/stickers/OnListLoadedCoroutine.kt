@@ -1,12 +1,13 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
 import com.elnevio.beautyeffectcamera.entity.StickersTypeBean
+import kotlinx.coroutines.CoroutineScope
 
 class OnListLoadedCoroutine(
     private val viewModel: StickersCenterViewModel
-) {
+) : suspend (CoroutineScope, List<StickersTypeBean>?) -> Unit {
 
-    suspend fun load(list: List<StickersTypeBean>) {
+    override suspend fun invoke(scope: CoroutineScope, list: List<StickersTypeBean>?) {
         // The list is stored before the callback so refreshTypeList sees it.
         viewModel.stickerTypeList.value = list
         viewModel.callback?.refreshTypeList()

@@ -18,7 +18,6 @@ import toast.ToastUtil
  * 处理贴纸类型选择事件，更新选中状态并加载对应类型的贴纸
  *
  * @param fragment EditPhotoFragment 实例
- */
  *
  * Handles taps in the sticker list too (the rest of the class, from StickerItemClickListener.2.kt).
  */
@@ -46,7 +45,7 @@ class StickerItemClickListener(
                     }
                     if (!AhzyLib.isVip(fragment.requireContext())) {
                         ToastUtil.showToast(fragment, "请先开通VIP，才能使用全部贴纸~")
-                        VipFragment.start(fragment, "leadToVip")
+                        VipFragment.Launcher.start(fragment, "leadToVip")
                         return
                     }
                 }
@@ -84,13 +83,13 @@ class StickerItemClickListener(
         }
 
         // 更新选中状态
-        fragment.editPhotoViewModel.stickerTypes.value?.forEachIndexed { index, sticker ->
+        fragment.editPhotoViewModel.typeListLiveData.value?.forEachIndexed { index, sticker ->
             sticker.selected.set(position == index)
         }
 
         // Selection flags are matched by list index against the clicked position, so list order
         // must match adapter positions.
-        fragment.editPhotoViewModel.selectedType.value = item
+        fragment.editPhotoViewModel.selectedTypeLiveData.value = item
 
         // This writes only when the flag is exactly false, so a true or null value is not
         // re-emitted.

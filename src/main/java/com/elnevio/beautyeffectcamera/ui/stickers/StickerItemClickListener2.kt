@@ -6,7 +6,7 @@ import com.welsalia.permission.PermissionHelper
 import com.elnevio.beautyeffectcamera.entity.StickerBean
 import event.ChangeStickerResourceTypeIdEvent
 import logger.AdLogger
-import o0O0Oo0.OooO0o_2
+import org.greenrobot.eventbus.EventBus
 
 class StickerItemClickListener2(
     private val fragment: StickersCenterFragment
@@ -19,8 +19,8 @@ class StickerItemClickListener2(
         // From the editor, the type id is posted as an event and this screen closes. The !! throws
         // if resourceTypeId is null.
         if (fragment.viewModel.fromEdit) {
-            OooO0o_2.OooO0O0()
-                .OooO0o0(
+            EventBus.getDefault()
+                .post(
                     ChangeStickerResourceTypeIdEvent(
                         item.resourceTypeId!!
                     )

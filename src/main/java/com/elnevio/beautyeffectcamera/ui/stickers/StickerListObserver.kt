@@ -15,11 +15,11 @@ class StickerListObserver(private val fragment: EditPhotoFragment) : (List<Any>)
         val adapter = fragment.filterAdapter as BaseQuickAdapter<Any, *>
         // An empty adapter receives a new mutable copy of the list. Otherwise the list goes
         // through the other call.
-        if (adapter.OooO0o.isEmpty()) {
+        if (adapter.data.isEmpty()) {
             val mutableList = stickers.toMutableList()
-            adapter.OooOO0o(mutableList)
+            adapter.setNewInstance(mutableList)
         } else {
-            adapter.OooOO0O(stickers)
+            adapter.setList(stickers)
         }
         // The list scrolls back to the top after every update, not only the first.
         binding.filterRV.smoothScrollToPosition(0)

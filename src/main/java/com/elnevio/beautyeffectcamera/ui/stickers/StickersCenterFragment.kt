@@ -154,13 +154,13 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
         // Random materials and the best type collection load independently, and each has its own
         // success and error handler.
         val randomModel = viewModel
-        val randomCoroutine = randomModel.execute(LoadRandomMaterialCoroutine(randomModel, null))
-        randomCoroutine.onSuccess(StickersCenterLoadCoroutine(randomModel, null))
-        randomCoroutine.onError(StickersCenterErrorCoroutine(randomModel, null))
+        val randomCoroutine = randomModel.execute(LoadRandomMaterialCoroutine(randomModel))
+        randomCoroutine.onSuccess(StickersCenterLoadCoroutine(randomModel))
+        randomCoroutine.onError(StickersCenterErrorCoroutine(randomModel))
         val typeModel = viewModel
-        val typeCoroutine = typeModel.execute(LoadBestCollectionTypeCoroutine(typeModel, null))
-        typeCoroutine.onSuccess(OnListLoadedCoroutine(typeModel, null))
-        typeCoroutine.onError(ErrorHandlerCoroutine(typeModel, null))
+        val typeCoroutine = typeModel.execute(LoadBestCollectionTypeCoroutine(typeModel))
+        typeCoroutine.onSuccess(OnListLoadedCoroutine(typeModel))
+        typeCoroutine.onError(ErrorHandlerCoroutine(typeModel))
 
     }
 
@@ -184,7 +184,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                     bundle.putString("intent_photo_path", mediaPath)
                 }else{
                     // Not a plain image file path: resolve it through the media content provider
-                    bundle.putString("intent_photo_path", UriPathResolver.getPath(requireContext(), Uri.parse("content://media$mediaPath")))
+                    bundle.putString("intent_photo_path", UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$mediaPath")))
                 }
                 // selectedTypeId must already hold a value when this result arrives, otherwise the
                 // !! throws.

@@ -1,6 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
-import com.elnevio.beautyeffectcamera.view.HeaderLayout
+import com.elnevio.beautyeffectcamera.util.HeaderLayout
 import com.huawei.hms.videoeditor.HomeActivity
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar
 import com.huawei.hms.videoeditor.ui.common.view.dialog.CommonProgressDialog
@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.ai.timelapse.AITimeLapseFragmen
 // Shared listener; the owner's type depends on which callback it serves.
 class StickersDialogListener(
     private val owner: Any
-) : HeaderLayout.OnBackClickListener, CommonProgressDialog.OnClickListener, ScaleBar.OnProgressChangedListener {
+) : HeaderLayout.LeftClickListener, CommonProgressDialog.OnClickListener, ScaleBar.OnProgressChangedListener {
 
     /**
      * The owner must be a HomeActivity here, or the cast throws ClassCastException.

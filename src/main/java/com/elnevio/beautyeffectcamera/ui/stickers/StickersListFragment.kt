@@ -26,11 +26,11 @@ import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.ImageLoaderEngine
 import event.SelectStickerInfoEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.core.parameter.parametersOf
 import app.ref.ActivityRef
 import selection.MatisseOptions
 import toast.ToastUtil
@@ -38,7 +38,7 @@ import app.beauty.ObjectUtils
 import app.beauty.UriPathResolver
 import java.util.Locale
 
-class StickersListFragment : MYBaseListFragment() {
+class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding, StickersListViewModel, StickerBean>() {
 
     /**
      * Holds the url of the last tapped sticker until the picker returns, where it is sent on with
@@ -46,7 +46,7 @@ class StickersListFragment : MYBaseListFragment() {
      */
     private var selectedUrl: String? = null
 
-    private val viewModel by viewModel<StickersListViewModel> { Parameters.parametersOf(arguments) }
+    private val viewModel by viewModel<StickersListViewModel> { parametersOf(arguments) }
 
     private val stickerAdapter = object : CommonAdapter<StickerBean>(
         38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this, null, null, null

@@ -13,17 +13,17 @@ import java.io.File
  */
 class TemplateLoadObserver(private val fragment: EditPhotoFragment) : (String) -> Unit {
     /**
-     * The argument is ignored and the image is read from the view model's imagePath. With no
+     * The argument is ignored and the image is read from the view model's photoPath. With no
      * selected template, only the image is loaded.
      */
     override fun invoke(imagePath: String) {
         // 加载原始图片
-        binding.imgSrc.setImage(File(fragment.editPhotoViewModel.imagePath))
+        binding.imgSrc.setImage(File(fragment.editPhotoViewModel.photoPath))
         binding.imgSrc.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
         // 恢复模板的滤镜效果
-        fragment.editPhotoViewModel.selectedTemplate?.let { template ->
-            fragment.editPhotoViewModel.selectedTemplate = template
-            fragment.templateAdapter.setSelectedTemplate(template.name)
+        fragment.editPhotoViewModel.templateData?.let { template ->
+            fragment.editPhotoViewModel.templateData = template
+            fragment.templateAdapter.selectedId = template.name
             // The filter is looked up by the template's filterId, not by its name.
             FilterPresets.applyPresetByName(template.filterId, fragment)
         }

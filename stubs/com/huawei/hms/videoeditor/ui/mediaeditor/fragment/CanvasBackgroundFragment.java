@@ -1,0 +1,13 @@
+// Stand-in for the Huawei HMS video editor UI kit's CanvasBackgroundFragment (not served): a plain fragment; the kit's
+// LiveData hook only keeps the value it is handed.
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class CanvasBackgroundFragment extends Fragment {
+    public Object lastValue;
+
+    public static void Oooo0o(CanvasBackgroundFragment fragment, Boolean value) {
+        fragment.lastValue = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Huawei HMS video editor UI kit's StickerPanelFragment (not served): a plain fragment; the kit's
+// LiveData hook only keeps the value it is handed.
+package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class StickerPanelFragment extends Fragment {
+    public Object lastValue;
+
+    public static void OooOooo(StickerPanelFragment fragment, Object value) {
+        fragment.lastValue = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Huawei HMS video editor UI kit's EditTextStyleFragment (not served): a plain fragment; the kit's
+// LiveData hook only keeps the value it is handed.
+package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class EditTextStyleFragment extends Fragment {
+    public Object lastValue;
+
+    public static void OooOoO(EditTextStyleFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+        fragment.lastValue = value;
+    }
+}

@@ -26,11 +26,11 @@ import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.ImageLoaderEngine
 import event.SelectStickerInfoEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.Parameters
+import org.koin.core.parameter.parametersOf
 import app.ref.ActivityRef
 import selection.MatisseOptions
 import toast.ToastUtil

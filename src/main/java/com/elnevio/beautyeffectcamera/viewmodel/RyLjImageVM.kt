@@ -1,11 +1,21 @@
 package com.elnevio.beautyeffectcamera.viewmodel
 
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.beautyeffectcamera.BR
+import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
 import com.rainy.viewmodel.SingleRecyclerViewModel
 
 class RyLjImageVM : SingleRecyclerViewModel() {
 
     var type: RyLjTitleDTO? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val data: MutableLiveData<List<RyLjTitleDTO>>
+        get() = mutableListData as MutableLiveData<List<RyLjTitleDTO>>
+
+    override val itemLayoutId = R.layout.item_lj_img
+    override val itemVariableId = BR.tyLjImg
 
     /**
      * Must be assigned before any non-VIP item is clicked, or the lateinit access throws.
@@ -51,5 +61,13 @@ class RyLjImageVM : SingleRecyclerViewModel() {
                 }
             }
         }
+    }
+
+    /**
+     * Clears the chosen filter: no item stays selected.
+     */
+    fun chooseJl() {
+        type = null
+        data.value = data.value?.map { it.copy(isSelect = false) }
     }
 }

@@ -9,10 +9,10 @@ import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
 class FilterListUpdater(private val activity: CameraActivity) : (List<RyLjTitleDTO>) -> Unit {
     override fun invoke(it: List<RyLjTitleDTO>) {
         // The first load gets a mutable copy, and later loads get the list as is.
-        if (activity.filterAdapter.OooO0o.isEmpty()) {
-            activity.filterAdapter.OooOO0o(it.toMutableList())
+        if (activity.filterAdapter.data.isEmpty()) {
+            activity.filterAdapter.setNewInstance(it.toMutableList())
         } else {
-            activity.filterAdapter.OooOO0O(it)
+            activity.filterAdapter.setList(it)
         }
         (activity.binding as ActivityCameraBinding).filterRV.smoothScrollToPosition(0)
     }

@@ -9,10 +9,10 @@ import com.elnevio.beautyeffectcamera.entity.TemplateData
 class TemplateListUpdater(private val activity: CameraActivity) : (List<TemplateData>) -> Unit {
     override fun invoke(it: List<TemplateData>) {
         // The first load gets a mutable copy, and later loads get the list as is.
-        if (activity.templateAdapter.OooO0o.isEmpty()) {
-            activity.templateAdapter.OooOO0o(it.toMutableList())
+        if (activity.templateAdapter.data.isEmpty()) {
+            activity.templateAdapter.setNewInstance(it.toMutableList())
         } else {
-            activity.templateAdapter.OooOO0O(it)
+            activity.templateAdapter.setList(it)
         }
         (activity.binding as ActivityCameraBinding).rvTemplate.smoothScrollToPosition(0)
     }

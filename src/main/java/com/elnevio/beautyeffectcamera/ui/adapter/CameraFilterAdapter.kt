@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,6 +13,8 @@ import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
  */
 class CameraFilterAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_camera_filter) {
+    override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<ItemCameraFilterBinding>(view)
+
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Holders must be BaseDataBindingHolder. A null binding leaves the row unbound rather than
         // failing.

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyLib
 import com.elnevio.beautyeffectcamera.databinding.DialogLvjinBinding
 import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
+import com.elnevio.beautyeffectcamera.ui.activity.CameraActivity
 import com.elnevio.beautyeffectcamera.ui.activity.FilterStateAction
 import com.elnevio.beautyeffectcamera.ui.activity.TitleFilterApplier
 import com.elnevio.beautyeffectcamera.viewmodel.RyLjImageVM
@@ -27,6 +28,7 @@ class BindDialogLambda(
       .setDialogWidth(1f)
       .setOnBindView() b@{ binding, lvDialog ->
         val vm = RyLjImageVM()
+        vm.data.value = (activity as CameraActivity).filterListViewModel.objects.value
         // This re-runs on each user change. For VIP users every title is copied with vip cleared,
         // so the original objects stay unchanged.
         UserHolder.currentUser.observe(activity) { user ->
@@ -35,18 +37,18 @@ class BindDialogLambda(
               if (AhzyLib.isVip(activity)) {
                 val tempList = mutableListOf<RyLjTitleDTO>()
                 // A null list leaves tempList empty, so list becomes an empty list.
-                list.value?.forEach { ryLjTitleDTO ->
+                data.value?.forEach { ryLjTitleDTO ->
                   val copied = ryLjTitleDTO.copy()
-                  copied.vip = false
+                  copied.isVip = false
                   tempList.add(copied)
                 }
-                list.value = tempList
+                data.value = tempList
               }
 
             }
           }
         }
-        vm.onClickListener = { data ->
+        vm.actionClick = { data ->
           action(data)
         }
         binding.ryLjImgVM = vm

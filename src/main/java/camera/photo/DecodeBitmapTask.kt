@@ -7,16 +7,15 @@ import android.os.Handler
 import android.view.View
 import androidx.camera.core.o000OO00_2
 import androidx.exifinterface.media.ExifInterface
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.OooO00o_2
-import com.bumptech.glide.OooOOOO_2
+import com.bumptech.glide.Glide
 import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import com.elnevio.beautyeffectcamera.ui.idphoto.LoadPreviewCoroutine
 import com.elnevio.beautyeffectcamera.ui.idphoto.MirrorBitmapCoroutine
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
 import com.elnevio.beautyeffectcamera.ui.idphoto.ShowPreviewCoroutine
+import com.otaliastudios.cameraview.CameraLogger
 import com.otaliastudios.cameraview.controls.Facing
-import exif.ExifUtils
+import com.otaliastudios.cameraview.internal.ExifHelper
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -40,7 +39,7 @@ class DecodeBitmapTask(
         // below.
         val reqWidth: Int = if (reqWidth > 0) reqWidth else Integer.MAX_VALUE
         val reqHeight: Int = if (reqHeight > 0) reqHeight else Integer.MAX_VALUE
-        val logger: PictureLogger = PictureUtils.LOG
+        val logger: CameraLogger = CameraLogger.create("PictureUtils")
         var orientation: Int = orientation
         var flip = false
         // An orientation of -1 means it has to be read from the EXIF data
@@ -50,7 +49,7 @@ class DecodeBitmapTask(
                 inputStream = ByteArrayInputStream(bytes)
                 val exif = ExifInterface(inputStream)
                 val value: Int = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
-                orientation = ExifUtils.orientationToDegrees(value)
+                orientation = ExifHelper.getOrientation(value)
                 // EXIF orientation values 2, 4, 5 and 7 are the mirrored ones.
                 flip = if (value == 2
                     || value == 4
@@ -59,12 +58,10 @@ class DecodeBitmapTask(
                     true
                 else
                     false
-                logger.log(
-                    1, "decodeBitmap:", "got orientation from EXIF.", orientation
+                logger.i("decodeBitmap:", "got orientation from EXIF.", orientation
                 )
             } catch (e: IOException) {
-                logger.log(
-                    3, "decodeBitmap:", "could not get orientation from EXIF.", e
+                logger.e("decodeBitmap:", "could not get orientation from EXIF.", e
                 )
                 // Unreadable EXIF falls back to no rotation and no mirroring.
                 orientation = 0
@@ -78,8 +75,7 @@ class DecodeBitmapTask(
                 }
             }
         } else {
-            logger.log(
-                1, "decodeBitmap:", "got orientation from constructor.", orientation
+            logger.i("decodeBitmap:", "got orientation from constructor.", orientation
             )
         }
         var bitmap: Bitmap? = null
@@ -135,16 +131,13 @@ class DecodeBitmapTask(
             // Front-camera shots go through the mirror and preview coroutines; other shots load
             // straight into picPreview, which is then made visible.
             if (facing == Facing.FRONT) {
-                val coroutine = BaseViewModel.OooO0OO(
-                    fragment.getViewModel(),
-                    MirrorBitmapCoroutine(fragment, bitmap2, null)
-                )
-                OooO00o_2.OooO0Oo(coroutine, LoadPreviewCoroutine(fragment, null))
-                OooO00o_2.OooO0OO(coroutine, ShowPreviewCoroutine(fragment, bitmap2, null))
+                fragment.getViewModel().execute { MirrorBitmapCoroutine(fragment, bitmap2).mirror() }
+                    .onSuccess { LoadPreviewCoroutine(fragment).load(it!!) }
+                    .onError { ShowPreviewCoroutine(fragment, bitmap2).show() }
             } else {
-                (com.bumptech.glide.OooO0O0_2.OooO0o0(fragment.requireContext()).OooO()
-                    .OooOooO(bitmap2).OooO0O0() as OooOOOO_2)
-                    .OooOoo0((fragment.getViewBinding() as FragmentPhotographBinding).picPreview)
+                Glide.with(fragment.requireContext()).asBitmap()
+                    .load(bitmap2).centerCrop()
+                    .into((fragment.getViewBinding() as FragmentPhotographBinding).picPreview)
                 (fragment.getViewBinding() as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
             }
         }

@@ -3,6 +3,7 @@ package camera.photo
 import android.net.Uri
 import android.os.Handler
 import callback.FileReadyCallback
+import com.otaliastudios.cameraview.CameraLogger
 import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
 import java.io.BufferedOutputStream
@@ -34,7 +35,7 @@ class WriteFileTask(
                     stream.flush()
                 }
             } catch (e: IOException) {
-                PictureUtils.LOG.log(3, "writeToFile:", "could not write file.", e)
+                CameraLogger.create("PictureUtils").e("writeToFile:", "could not write file.", e)
                 result = null
             }
         }
@@ -45,9 +46,9 @@ class WriteFileTask(
         // directly in run().
         handler.post {
             val fragment = callback.owner as PhotographFragment
-            fragment.resultIntent.setData(Uri.fromFile(savedFile))
+            fragment.photoIntent.setData(Uri.fromFile(savedFile))
             (fragment.getViewBinding() as FragmentPhotographBinding).shutter.text = "\u91cd\u62cd"
-            fragment.getViewModel().photoReady.value = true
+            fragment.getViewModel().oRephotograph.value = true
         }
     }
 }

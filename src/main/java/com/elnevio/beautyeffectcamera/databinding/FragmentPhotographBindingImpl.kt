@@ -34,6 +34,7 @@ import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.rainy.dialog.DialogHelper
 import com.xiaopo.flying.sticker.R
+import app.model2.Specification
 import specification.SpecificationItem
 
 /**
@@ -432,7 +433,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             DataBindingAdapters.setVisible(this.mboundView6, countDownVisible)
             // The text is set even when the row is hidden, so it is already current when the row
             // shows.
-            CameraViewModel.setCountDownText(this.mboundView7, viewModelODelayedSecondTextGetValue)
+            CameraViewModel.animateCountDown(this.mboundView7, viewModelODelayedSecondTextGetValue)
         }
         if (dirtyFlags and 0x60L != 0L) {
             TextViewBindingAdapter.setText(this.specificationName, viewModelSpecificationName)
@@ -484,17 +485,18 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             recyclerView.layoutManager = LinearLayoutManager(page.context, LinearLayoutManager.VERTICAL, false)
             // The specification database must be non-null and getAll() must return a list;
             // otherwise the !! operators throw on click.
-            val specificationDao = page.viewModel.specificationDatabase?.specificationDao()
-            val specifications = specificationDao!!.getAll()!!
+            val specificationDao = page.viewModel.specificationDatabase?.specificationDao
+            @Suppress("UNCHECKED_CAST")
+            val specifications = specificationDao!!.getAll()!! as ArrayList<Specification>
             val list = ArrayList<SpecificationItem>()
             for (specification in specifications) {
                 // Each row shows the name, the size in mm and the size in px, for example
                 // "35mm*45mm" and "413px*531px".
                 list.add(
                     SpecificationItem(
-                        specification.name,
-                        "${specification.widthMm}mm*${specification.heightMm}mm",
-                        "${specification.widthPx}px*${specification.heightPx}px"
+                        specification.specificationName,
+                        "${specification.processing1}mm*${specification.processing2}mm",
+                        "${specification.pixel1}px*${specification.pixel2}px"
                     )
                 )
             }

@@ -17,19 +17,19 @@ class CameraPermissionDialogCallback2(
      */
     override fun permissionGranted(@NonNull permission: Array<String>) {
         dialog.dismiss()
-        with(fragment.viewModel.isPhotoTaken.value) {
+        with(fragment.viewModel.oRephotograph.value) {
             // A null isPhotoTaken takes the reset branch, the same as true.
             if (this == false) {
                 with(fragment) {
                     // camera must already be set here or this throws.
-                    camera!!.takePicture()
+                    cameraView!!.takePicture()
                 }
             } else {
                 with(fragment) {
                     (viewBinding as FragmentPhotographBinding).shutter.text = ""
                     (viewBinding as FragmentPhotographBinding).picPreview.visibility = View.GONE
                     // Resetting the flag makes the next grant capture again.
-                    viewModel.isPhotoTaken.value = false
+                    viewModel.oRephotograph.value = false
                 }
             }
         }

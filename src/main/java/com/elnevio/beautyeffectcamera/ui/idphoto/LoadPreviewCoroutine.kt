@@ -14,8 +14,8 @@ class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
     fun load(bitmap: Bitmap) {
         with(fragment) {
             (Glide.with(requireContext())
-                .OooO().load(bitmap)
-                .OooO0O0() as RequestBuilder<*>).into((viewBinding as FragmentPhotographBinding).picPreview)
+                .asBitmap().load(bitmap)
+                .centerCrop() as RequestBuilder<*>).into((viewBinding as FragmentPhotographBinding).picPreview)
         }.also {
             (fragment.viewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
         }

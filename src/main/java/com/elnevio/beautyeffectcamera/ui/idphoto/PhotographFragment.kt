@@ -7,7 +7,11 @@ import android.os.Looper
 import android.os.Message
 import android.preference.PreferenceManager
 import androidx.camera.core.o000OO00_2
-import app.listener.AnimationTouchHandler
+import android.graphics.BitmapFactory
+import app.beauty.AppExecutors
+import callback.FileReadyCallback
+import camera.photo.DecodeBitmapTask
+import camera.photo.WriteFileTask
 import com.welsalia.base.util.OooO_2
 import com.github.dfqin.grantor.PermissionsUtil
 import com.elnevio.beautyeffectcamera.base.MYBaseFragment
@@ -32,9 +36,9 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
     override val viewModel: PhotographViewModel by viewModel { parametersOf(arguments) }
 
     // 相机控制视图
-    private var camera: CameraView? = null
+    var cameraView: CameraView? = null
 
-    private val requiredPermissions = arrayOf(
+    val cameraPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -45,24 +49,24 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
 
 
     // 倒计时
-    private val countdownHandler = object : android.os.Handler(Looper.getMainLooper()) {
-        // Each what == 1 message lowers countdownLive by one and queues the next after 1000 ms.
+    val handler = object : android.os.Handler(Looper.getMainLooper()) {
+        // Each what == 1 message lowers oDelayedSecondText by one and queues the next after 1000 ms.
         // When the value is already 0, the shot is taken. A start of 3 gives 2, 1, 0 one second
-        // apart, and the following tick captures. countdownLive and camera must be set before the
+        // apart, and the following tick captures. oDelayedSecondText and cameraView must be set before the
         // first message.
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
-                val current = viewModel.countdownLive.value!!
+                val current = viewModel.oDelayedSecondText.value!!
                 if (current > 0) {
-                    viewModel.countdownLive.value = current - 1
+                    viewModel.oDelayedSecondText.value = current - 1
                     // 继续倒计时
                     sendEmptyMessageDelayed(1, 1000)
                 } else {
                     // 倒计时结束，执行拍照
                     removeCallbacksAndMessages(null)
-                    viewModel.isCountingDown.value = false
+                    viewModel.oCountingDown.value = false
                     // 执行拍照
-                    camera!!.takePicture()
+                    cameraView!!.takePicture()
                 }
             }
         }
@@ -74,7 +78,7 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
     }
 
     // 返回的Intent
-    private var resultIntent: Intent = Intent()
+    var photoIntent: Intent = Intent()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -93,50 +97,50 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
         // 获取设置
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // 获取相机（默认相机位置）
-        camera = binding.camera
+        cameraView = binding.camera
         // Falls back to FRONT when the key is absent. valueOf throws if the stored string is not a
         // Facing name.
         val cameraFacing =
             Facing.valueOf(sharedPreferences.getString("default_camera_face", Facing.FRONT.name)!!)
-        camera!!.setFacing(cameraFacing)
-        camera!!.setLifecycleOwner(this)
+        cameraView!!.setFacing(cameraFacing)
+        cameraView!!.setLifecycleOwner(this)
         // CameraView does not ask for permissions itself. The PermissionsUtil request below covers
         // it, and only when a permission is missing.
-        camera!!.setRequestPermissions(false)
-        if (!PermissionsUtil.OooO00o(requireContext(), *requiredPermissions)) {
+        cameraView!!.setRequestPermissions(false)
+        if (!PermissionsUtil.hasPermission(requireContext(), *cameraPermissions)) {
             val sValue =
                 "相机信息授权提示\n为了实现相机拍照功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。存储权限授权提示\n为了能够将您拍照的图片存储在您的手机相册中，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。"
             val dialogBuilder =
                 OooO0O0_2.OooO00o(PermissionDialogConfigurer())
             dialogBuilder.Oooo000(requireActivity())
-            PermissionsUtil.OooO0O0(
+            PermissionsUtil.requestPermission(
                 requireContext(),
-                CameraPermissionCallback(dialogBuilder, this@PhotographFragment),
-                requiredPermissions
+                CameraPermissionDialogCallback(dialogBuilder, this@PhotographFragment),
+                *cameraPermissions
             )
         }
         // 拍照回调
-        camera!!.addCameraListener(object : CameraListener() {
+        cameraView!!.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 // 重置Intent
-                resultIntent = Intent()
+                photoIntent = Intent()
                 // 创建缓存文件
                 val file = File(context?.cacheDir, "photo.jpg")
                 // 写入缓存文件并解码图片
-                result.toFile(file, AnimationTouchHandler(this@PhotographFragment))
-                result.toBitmap(o000OO00_2(this@PhotographFragment))
+                AppExecutors.executeInBackground(WriteFileTask(result.data, file, handler, FileReadyCallback(this@PhotographFragment)), "photo_file")
+                AppExecutors.executeInBackground(DecodeBitmapTask(result.data, BitmapFactory.Options(), result.rotation, handler, o000OO00_2(this@PhotographFragment)), "photo_bitmap")
             }
         })
-        // The raw specification name is stored before specificationLabel is rewritten into display
+        // The raw specification name is stored before specificationName is rewritten into display
         // text, because that raw name is what gets passed on as "specification_name".
-        viewModel.specificationNameLive.value = viewModel.specificationLabel
+        viewModel.oSpecificationName.value = viewModel.specificationName
         // 设置相机界面中显示的规格标签
         val specificationDao: SpecificationDao =
             viewModel.specificationDatabase!!.specificationDao
-        val specification: Specification = specificationDao.findByName(viewModel.specificationLabel)
+        val specification: Specification = specificationDao.findByName(viewModel.specificationName)
         // Display text: a name "一寸" with process1 25 and process2 35 becomes "一寸 25mm*35mm".
-        viewModel.specificationLabel =
-            specification.specificationName + " " + specification.process1 + "mm*" + specification.process2 + "mm"
+        viewModel.specificationName =
+            specification.specificationName + " " + specification.processing1 + "mm*" + specification.processing2 + "mm"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -147,7 +151,7 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
                 // Only the picked URI and its MIME type are carried over.
                 resultIntent.setDataAndType(data.data, data.type)
                 // 获取规格名称
-                val name = viewModel.specificationNameLive.value.toString()
+                val name = viewModel.oSpecificationName.value.toString()
                 // 跳转到加载页面
                 val navigator = OooO_2(this)
                 navigator.OooO0O0("img_data", resultIntent)
@@ -167,11 +171,9 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
     override fun onDestroy() {
         super.onDestroy()
         // 清理倒计时消息
-        countdownHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         // 停止倒计时
-        viewModel.isCountingDown.value = false
-        // 执行拍照
-        camera!!.takePicture()
+        viewModel.oCountingDown.value = false
     }
 
     override fun onResume() {

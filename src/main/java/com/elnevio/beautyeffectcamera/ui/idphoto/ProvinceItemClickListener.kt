@@ -3,11 +3,11 @@ package com.elnevio.beautyeffectcamera.ui.idphoto
 import android.app.Dialog
 import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter
 import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
-import model.PhotoSpec
+import specification.SpecificationItem
 
 class ProvinceItemClickListener(
     private val fragment: PhotographFragment,
-    private val items: ArrayList<PhotoSpec>,
+    private val items: ArrayList<SpecificationItem>,
     private val dialog: Dialog) : ProvinceAdapter.OnItemClickListener {
     /**
      * Shows title and processing separated by a space, stores only the title in specTitle, then
@@ -17,7 +17,7 @@ class ProvinceItemClickListener(
         with((fragment.viewBinding as FragmentPhotographBinding).specificationName) {
             text = "${items[position].title} ${items[position].processing}"
         }
-        fragment.viewModel.specTitle.value = items[position].title
+        fragment.viewModel.oSpecificationName.value = items[position].title
         dialog.cancel()
     }
 }

@@ -15,7 +15,7 @@ class ShowPreviewCoroutine(private val fragment: PhotographFragment,
     fun show() {
         with(fragment.viewBinding as FragmentPhotographBinding) {
             Glide.with(fragment.requireContext()).apply {
-                (OooO().load(bitmap).OooO0O0() as RequestBuilder<*>).into(picPreview)
+                (asBitmap().load(bitmap).centerCrop() as RequestBuilder<*>).into(picPreview)
             }
         }.also {
             (fragment.viewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE

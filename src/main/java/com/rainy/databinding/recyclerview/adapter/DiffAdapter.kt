@@ -2,6 +2,7 @@ package com.rainy.databinding.recyclerview.adapter
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,8 +24,9 @@ class DiffAdapter<T : Any>(
     var items: List<T> = emptyList()
         private set
 
-    fun update(newItems: List<T>) {
+    fun update(data: LiveData<List<T>>) {
         val old = items
+        val newItems = data.value ?: emptyList()
         items = newItems
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size

@@ -123,5 +123,24 @@ public final class Compressor {
             this.outputDir = SurfaceHelper.appendTwo(builder, File.separator, "CompressCache");
         }
 
+        public Builder setMaxWidth(int maxWidth) {
+            this.maxWidth = maxWidth;
+            return this;
+        }
+
+        public Builder setMaxHeight(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        public Builder setListener(FileCallback listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Compressor build() {
+            return new Compressor(this);
+        }
+
     }
 }

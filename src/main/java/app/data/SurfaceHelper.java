@@ -3,7 +3,6 @@ package app.data;
 import androidx.arch.core.util.Function;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.huawei.hms.videoeditor.ai.faceprivacy.FaceBoxesResult;
@@ -54,10 +53,10 @@ public final class SurfaceHelper implements Preview.SurfaceProvider, Function {
     }
 
     /**
-     * Each surface request is handed on unchanged.
+     * No surface is provided for a request.
      */
     @Override // androidx.camera.core.Preview.SurfaceProvider
     public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        CameraUseCaseAdapter.OooO00o(surfaceRequest);
+        surfaceRequest.willNotProvideSurface();
     }
 }

@@ -32,7 +32,7 @@ public final class SelectCursorTask implements Runnable {
         MediaItem item = MediaItem.fromCursor(this.cursor);
         // Count the capture entry when it is shown in this album
         if (item.isAll() && MatisseOptions.MatisseOptionsHolder.INSTANCE.capture) {
-            item.id += 1L;
+            item.count += 1L;
         }
         this.fragment.OooOoO0(item);
     }

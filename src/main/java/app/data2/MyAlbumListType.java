@@ -4,10 +4,10 @@ import com.elnevio.beautyeffectcamera.entity.MyAlbumData;
 
 import java.util.List;
 
-import json.JsonTypeReference;
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * Keeps the full List<MyAlbumData> type at runtime for the JSON writer.
  */
-public final class MyAlbumListType extends JsonTypeReference<List<MyAlbumData>> {
+public final class MyAlbumListType extends TypeReference<List<MyAlbumData>> {
 }

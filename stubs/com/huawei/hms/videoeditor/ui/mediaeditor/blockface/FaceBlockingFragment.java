@@ -1,0 +1,9 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.blockface;
+
+/**
+ * Stand-in for a Huawei Video Editor UI kit panel (HMS, not served): its hand-off does nothing.
+ */
+public class FaceBlockingFragment {
+    public static void Oooo0(FaceBlockingFragment fragment, Boolean value) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.filter;
+
+import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
+
+/**
+ * Stand-in for a Huawei Video Editor UI kit panel (HMS, not served): its hand-off does nothing.
+ */
+public class FilterPanelFragment {
+    public static void OooOoo(FilterPanelFragment fragment, MaterialsDownloadInfo value) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
+
+/**
+ * Stand-in for a Huawei Video Editor UI kit panel (HMS, not served): its hand-off does nothing.
+ */
+public class EditTextBubblesFragment {
+    public static void Oooo00O(EditTextBubblesFragment fragment, String value) {
+    }
+}

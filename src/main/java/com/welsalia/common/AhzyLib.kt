@@ -27,6 +27,10 @@ object AhzyLib {
     @JvmStatic
     fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
 
+    /** Signs the user out: forgets the stored user. */
+    @JvmStatic
+    fun clearLoginState(context: Context) = SharedPrefs.put(context, KEY_USER, null)
+
     @JvmStatic fun getUserInfo(context: Context) = getUser(context)
     @JvmStatic fun isLoggedIn(context: Context) = isLogin(context)
 }

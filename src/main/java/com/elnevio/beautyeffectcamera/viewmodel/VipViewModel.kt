@@ -20,7 +20,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     /**
      * Read once on first access; 0 when never saved.
      */
-    val lastVipTime by lazy { SharedPrefs.getLong(app, "lastVipTime", 0L) }
+    val lastVipTime = lazy { SharedPrefs.getLong(app, "lastVipTime", 0L) }
 
     val user = MutableLiveData(UserStore.getUser(app))
 

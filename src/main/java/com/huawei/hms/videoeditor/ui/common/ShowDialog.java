@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the reward-ad dialog. showAdDialog needs a FragmentActivity context and throws otherwise.
@@ -61,7 +61,7 @@ public class ShowDialog {
             // A one-element array lets the click callbacks change the remaining count. It starts
             // from the stored "number" value, or from the configured default for
             // "image_matting_vip".
-            int[] numberNew = {SPManager.getInt("number", ConfigUtils.getDefaultCount("image_matting_vip"))};
+            int[] numberNew = {SPManager.getInt("number", ConfigUtils.INSTANCE.getDefaultCount("image_matting_vip"))};
             View view = View.inflate(context, R.layout.dialog_reward_new, null);
             TextView rewadShiping = view.findViewById(R.id.rewad_shiping);
             View ivClose = view.findViewById(R.id.ic_close);

@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 
 import kotlin.jvm.internal.Ref
 
-import vip.GoVipClickListener
+import com.welsalia.common.module.wechatlogin.VipButtonClickListener
 
 /**
  * numberNew is a shared mutable box, so VipAdClickListener reads the same value this binder shows.
@@ -24,7 +24,7 @@ class RewardCountdownBinder(
         // A null element is shown literally as 观看广告(null).
         binding.rewadShiping.text = "观看广告" + "(" + numberNew.element + ")"
         binding.icClose.setOnClickListener(DialogClickListener(dialog, 1))
-        binding.goVipBtn.setOnClickListener(GoVipClickListener(bindDialog, dialog))
+        binding.goVipBtn.setOnClickListener(VipButtonClickListener(bindDialog, dialog))
 
         binding.rewadShiping.setOnClickListener(
             VipAdClickListener(

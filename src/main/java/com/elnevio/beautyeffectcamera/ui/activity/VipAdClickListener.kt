@@ -12,7 +12,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
 class VipAdClickListener(
-    private val numberNew: Ref.ObjectRef<Int>,
+    private val numberNew: Ref.ObjectRef<Int?>,
     private val bindDialog: CommonBindDialog<*>,
     private val activity: ResultActivity,
     private val dialow: Dialog?
@@ -26,7 +26,7 @@ class VipAdClickListener(
             VipFragment.Launcher.start(bindDialog, "")
             return
         }
-        var onAdSuccess = ImageMattingVipAction(activity)
+        var onAdSuccess = ResultCallbackLambda(activity)
         ResultActivity.REQUEST_CODE
         // If this check fails the action runs at once; otherwise it waits on the ad call.
         if (!OooO00o_2.OooO00o("image_matting_vip_ad")) {

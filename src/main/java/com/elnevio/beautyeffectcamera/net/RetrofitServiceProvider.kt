@@ -1,9 +1,8 @@
 package com.elnevio.beautyeffectcamera.net
 
-import android.content.Context
+import com.elnevio.beautyeffectcamera.MyApplication
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.net.service.ImageService
-import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -13,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitServiceProvider {
 
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(GlobalContext.get().get<Context>().getString(R.string.api_base_url))
+        .baseUrl(MyApplication.getInstance().getString(R.string.api_base_url))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

@@ -1,9 +1,6 @@
 package com.elnevio.beautyeffectcamera.net
 
 import com.elnevio.beautyeffectcamera.R
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.robolectric.RuntimeEnvironment
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
@@ -12,11 +9,9 @@ import java.net.URI
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** Starts the stub server on the port of the app's setting, and Koin if the app has not. */
+/** Starts the stub server on the port of the app's setting. */
 fun startStubServer() {
-    val app = RuntimeEnvironment.getApplication()
-    if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
-    server.StubServer.start(URI(app.getString(R.string.api_base_url)).port)
+    server.StubServer.start(URI(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port)
 }
 
 /** A 40x30 picture whose colours run from dark to light, as Base64 PNG. */

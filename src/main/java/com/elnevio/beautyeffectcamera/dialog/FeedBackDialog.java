@@ -35,8 +35,8 @@ public class FeedBackDialog extends BaseDialog {
 
     @Override
     public final void bindViews(ViewFinder finder) {
-        firstTextView = (TextView) finder.getView(R.id.tv_first);
-        secondTextView = (TextView) finder.getView(R.id.tv_second);
+        firstTextView = (TextView) finder.getView(R.id.feedback_qq);
+        secondTextView = (TextView) finder.getView(R.id.feedback_email);
         thirdTextView = (TextView) finder.getView(R.id.tv_third);
 
         // Assign clickListener before show(). A null listener leaves these rows without a click

@@ -28,6 +28,6 @@ class HomeViewModel(
     /**
      * Supplies the base list ViewModel's data from mainApi.
      */
-    override suspend fun loadTemplateList() = mainApi.getStickerCameraTemplateList()
+    override suspend fun loadData() = mainApi.getStickerCameraTemplateList()
 
 }

@@ -36,7 +36,7 @@ import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.beautyeffectcamera.viewmodel.ResultViewModel
 import com.huawei.hms.videoeditor.ai.HVEAIBeautyOptions
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogHelper.bindDialog
 import app.beauty.AppExecutors
 import app.beauty.BeautyProcessor
 import app.beauty.BeautyFrameProcessor
@@ -121,7 +121,8 @@ class ResultActivity :
         intent.getBooleanExtra("image_is_video", false)
     }
 
-    override val viewModel by viewModel<ResultViewModel> { parametersOf(bundleOf()) }
+    private val resultViewModel by viewModel<ResultViewModel> { parametersOf(bundleOf()) }
+    override fun getViewModel() = resultViewModel
 
     override val isSwipeBackEnabled: Boolean
         get() = false
@@ -380,7 +381,7 @@ class ResultActivity :
         if (ConfigUtils.isSwitchOpen("lead_to_vip") && !UserHelper.userIsLogin(this)) {
             bindDialog {
                 layoutId = R.layout.dialog_reward
-                setDialogWidth(1.0f)
+                widthRatio = 1.0f
                 action = RewardCountdownBinder(numberNew, this, this@ResultActivity)
             }.show(this)
             return
@@ -587,9 +588,9 @@ class ResultActivity :
             // CLEAR_TOP with SINGLE_TOP removes activities above an existing ResultActivity and
             // reuses it, instead of stacking a new one.
             intentBuilder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intentBuilder.putExtra("imagePath", resultPath)
-            intentBuilder.putExtra("RESULT_FROM_TYPE", fromType)
-            intentBuilder.putExtra("image_is_video", isVideo)
+            intentBuilder.put("imagePath", resultPath)
+            intentBuilder.put("RESULT_FROM_TYPE", fromType)
+            intentBuilder.put("image_is_video", isVideo)
             intentBuilder.startActivity(ResultActivity::class.java, null)
         }
     }

@@ -3,13 +3,14 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 import android.app.Application
 import android.os.Bundle
 import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
+import com.elnevio.beautyeffectcamera.entity.StickerBean
 import com.elnevio.beautyeffectcamera.net.MainApi
 
 class StickersListViewModel(
     app: Application,
     val mainApi: MainApi,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<StickerBean>(app) {
 
     /**
      * Missing extras default to 0 and false, and fromEdit decides whether a tap returns the
@@ -18,7 +19,7 @@ class StickersListViewModel(
     val collectionTypeId = bundle.getLong("intent_collection_type_id", 0L)
     val fromEdit = bundle.getBoolean("intent_from_edit", false)
 
-    override suspend fun fetchList(): Any {
+    override suspend fun loadData(): List<StickerBean>? {
         return mainApi.getStickersList(collectionTypeId)
     }
 }

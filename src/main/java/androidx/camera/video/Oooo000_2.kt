@@ -32,7 +32,7 @@ class Oooo000_2(val obj: Any, val id: Int) : Runnable {
                     if (activity == null || !activity.isFinishing()) {
                         val activity1: Activity? = homeFragment.getActivity()
                         if (activity1 == null || !activity1.isDestroyed()) {
-                            val homeBinding = homeFragment.getBinding() as FragmentHomeBinding
+                            val homeBinding = homeFragment.binding as FragmentHomeBinding
                             // This jumps to page 1 without a scroll animation.
                             homeBinding.bannerVP.setCurrentItem(1, false)
                         }

@@ -87,7 +87,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 76,
                 102,
                 898,
-                heightPX =1205
+                1205
             ),
             Specification(
                 9,
@@ -105,7 +105,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 100,
                 152,
                 1180,
-                heightPX =1795
+                1795
             ),
             Specification(
                 11,
@@ -132,7 +132,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 25,
                 35,
                 295,
-                heightPX =413
+                413
             ),
             Specification(
                 14,
@@ -168,7 +168,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 25,
                 34,
                 300,
-                heightPX =400
+                400
             ),
             Specification(
                 18,
@@ -185,8 +185,8 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 2,
                 20,
                 27,
-                widthPX =240,
-                heightPX =320
+                240,
+                320
             ),
             Specification(
                 20,
@@ -231,7 +231,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 25,
                 35,
                 259,
-                heightPX =413
+                413
             ),
             Specification(
                 25,
@@ -267,7 +267,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 30,
                 41,
                 360,
-                heightPX =480
+                480
             ),
             Specification(
                 29,
@@ -276,7 +276,7 @@ internal fun HomeViewModel.SpecificationSeeder() {
                 25,
                 35,
                 260,
-                heightPX =378
+                378
             ),
             Specification(
                 30,

@@ -27,7 +27,7 @@ import prefs.SharedPrefs
  * Main tab screen. As UserEventListener it opens the login or VIP screen when the view model
  * reports those events.
  */
-class MainActivity : AhzyMainActivity<ActivityMainBinding?, MainViewModel>(), UserEventListener {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), UserEventListener {
 
     protected val mainViewModel: MainViewModel by viewModel()
 
@@ -55,7 +55,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding?, MainViewModel>(), Us
 
     override fun initView(savedInstanceState: Bundle?) {
         binding!!.setLifecycleOwner(this@MainActivity)
-        mainViewModel.setUserListener(this)
+        mainViewModel.userListener = this
 
         ActivityHelper.setTransparentStatusBar(this)
         ActivityHelper.setFullScreen(this)

@@ -87,11 +87,11 @@ class SplashActivity : AhzySplashActivity() {
         return findViewById(R.id.splashAdContainer)
     }
 
-    private var splashEnabled: Boolean = true
+    var splashEnabled: Boolean = true
     private val timer = Timer()
     var progress = 0
-    private var progressBar: ProgressBar? = null
-    private var textView: TextView? = null
+    var progressBar: ProgressBar? = null
+    var textView: TextView? = null
 
     override fun OooOooO(): Int {
         return 2131558459

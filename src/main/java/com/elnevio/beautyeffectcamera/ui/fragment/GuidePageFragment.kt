@@ -50,21 +50,21 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageView
             adapter = object : QMUIPagerAdapter() {
                 // The view adds itself to the container and is returned as the page key that
                 // isViewFromObject compares against.
-                override fun OooO0O0(container: ViewGroup): ImageView {
+                override fun hydrate(container: ViewGroup, position: Int): ImageView {
                     return ImageView(requireContext()).apply {
                         scaleType = ImageView.ScaleType.CENTER
                         container.addView(this)
                     }
                 }
 
-                override fun OooO00o(container: ViewGroup, obj: Any) {
+                override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                     if (obj is ImageView) {
                         container.removeView(obj)
                     }
                 }
 
                 // i indexes pageImages directly, so it must stay below getCount.
-                override fun OooO0OO(container: ViewGroup, i: Int, item: Any) {
+                override fun populate(container: ViewGroup, item: Any, i: Int) {
                     (item as ImageView).setImageDrawable(
                         requireContext().getDrawable(
                             pageImages[i]

@@ -135,7 +135,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.viewModel = homeViewModel
 
         with(homeViewModel) {
-            specificationDatabase = SpecificationDatabase.getInstance(application)
+            specificationDatabase = SpecificationDatabase.getInstance(getApplication())
             launch { SpecificationSeeder() }
         }
 

@@ -1,10 +1,13 @@
+// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's video clip editor screen,
+// an empty screen here; its LiveData hook only keeps the value it is handed.
 package com.huawei.hms.videoeditor.ui.mediaeditor;
 
-/**
- * Stand-in for the Huawei Video Editor UI kit editing screen (HMS, not served): its LiveData hand-off
- * does nothing here.
- */
-public class VideoClipsActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VideoClipsActivity extends AppCompatActivity {
+    public Object lastValue;
+
     public static void Oooo000(VideoClipsActivity activity, Integer value) {
+        activity.lastValue = value;
     }
 }

@@ -26,12 +26,12 @@ import java.util.Locale
  */
 class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
     override fun invoke() {
-        // This DCIM folder's absolute path is reused both as the path under the default directory
-        // and as the album entry's path.
+        // The app's folder under DCIM: its name is the path under the default directory, and the
+        // saved file in it is the album entry's path.
         val filePathName = File(Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DCIM),
             fragment.requireContext().getString(com.qq.e.R.string.app_name))
-        val relativePath = filePathName.absolutePath
+        val relativePath = filePathName.name
         val bitmap = with(fragment.viewModel) {
             with((fragment.viewBinding as FragmentLoadBinding).imgHead) {
                 // Render the head view into a bitmap of the same size
@@ -146,7 +146,7 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
             }
             ToastUtil.showSuccess(fragment, "图片已保存至相册")
             with(MyAlbumCache.getInstance()) {
-                val myAlbumItem = MyAlbumData(filePathName.absolutePath, 2, "", false)
+                val myAlbumItem = MyAlbumData(File(filePathName, displayName).absolutePath, 2, "", false)
                 // The entry is added only when the cache is already loaded; otherwise it is
                 // dropped.
                 if (loaded) {
@@ -155,6 +155,7 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
                 }
             }
             with(TimesLimitConfig.getInstance()) {
+                loadLimits()
                 // Incremented in memory and persisted on every call, whether or not the image was
                 // written.
                 saveToAlbumLimit++

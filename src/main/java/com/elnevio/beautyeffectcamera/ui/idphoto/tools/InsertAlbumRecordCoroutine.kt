@@ -10,13 +10,13 @@ class InsertAlbumRecordCoroutine(private val fragment: ToolFragment, private val
         // below must match.
         val file = File("${fragment.context?.filesDir}/Pictures/A$filename.png")
         val fileSize = file.length() // 文件大小
-        fragment.viewModel.toolDatabase?.toolDao()?.insert(
+        fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.toolType,
+                fragment.viewModel.maxDecodeAttempts,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/A$filename.png",
-                fragment.viewModel.toolTypeLiveData.value!!.toInt()
+                fragment.viewModel.selectedIndex.value!!
             )
         )
         ToastUtil.showToast(fragment, "已保存至相册！请前往相册查看")

@@ -9,13 +9,13 @@ class InsertCheckedRecordCoroutine(private val fragment: ToolFragment, private v
         // The size read here and the path stored below must name the same file.
         val file = File("${fragment.context?.filesDir}/Pictures/$filename.png")
         val fileSize = file.length() // 文件大小
-        fragment.viewModel.toolDatabase?.toolDao()?.insert(
+        fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.toolType,
+                fragment.viewModel.maxDecodeAttempts,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",
-                fragment.viewModel.toolTypeLiveData.value!!.toInt()
+                fragment.viewModel.selectedIndex.value!!
             )
         )
         ToastUtil.showToast(fragment, "已保存至相册！请前往相册查看")

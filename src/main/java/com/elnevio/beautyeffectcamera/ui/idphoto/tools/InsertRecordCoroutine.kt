@@ -11,13 +11,13 @@ class InsertRecordCoroutine(private val fragment: ToolFragment, private val file
         val fileSize = file.length() // 文件大小
         // Nothing is inserted if toolDatabase or toolDao() is null, yet the toast below still
         // shows.
-        fragment.viewModel.toolDatabase?.toolDao()?.insert(
+        fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.toolType,
+                fragment.viewModel.maxDecodeAttempts,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",
-                fragment.viewModel.toolTypeLiveData.value!!.toInt()
+                fragment.viewModel.selectedIndex.value!!
             )
         )
         ToastUtil.showToast(fragment, "已保存至相册！请前往相册查看")

@@ -35,47 +35,47 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
     /**
      * The view model is built from the whole arguments Bundle, holding the keys set in open.
      */
-    override val mViewModel by viewModel<ToolViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<ToolViewModel> { parametersOf(arguments) }
     override fun isTopBarEnabled(): Boolean = false
 
     override fun needsStatusBarPadding(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page=this
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page=this
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
         ActivityHelper.prepareWindow(activity)
         ActivityHelper.applyWindowStyle(activity)
         // maxDecodeAttempts picks the tool and its title: 1 change background colour, 2 change
         // size, 3 convert format, 4 set DPI. Any other value leaves the title unset.
-        when (mViewModel?.maxDecodeAttempts) {
-            1 -> mViewModel.backgroundColorName.value = "更换底色"
-            2 -> mViewModel.backgroundColorName.value = "修改大小"
-            3 -> mViewModel.backgroundColorName.value = "转换格式"
-            4 -> mViewModel.backgroundColorName.value = "设置DPI"
+        when (viewModel.maxDecodeAttempts) {
+            1 -> viewModel.oTitle.value = "更换底色"
+            2 -> viewModel.oTitle.value = "修改大小"
+            3 -> viewModel.oTitle.value = "转换格式"
+            4 -> viewModel.oTitle.value = "设置DPI"
         }
         // Assigned before the branches below, which read toolDao for non-cutting launches.
-        mViewModel?.toolDatabase = ToolDatabase.getInstance(mViewModel.appContext)
-        if (mViewModel.imgData!=null) {
+        viewModel.toolDatabase = ToolDatabase.getInstance(viewModel.getApplication())
+        if (viewModel.imgData!=null) {
             // With cutting true the image is read from the Intent's content URI. Otherwise a
             // stored record with the launch timestamp must exist, or the !! on the lookup throws.
-            when (mViewModel.maxDecodeAttempts) {
+            when (viewModel.maxDecodeAttempts) {
                 2 -> {
-                    if (mViewModel.cutting) {
-                        mViewModel.execute {
+                    if (viewModel.cutting) {
+                        viewModel.execute {
                             // The DATA column gives a file path, so the shown size is the length
                             // of that file on disk.
                             val cursor = requireActivity().contentResolver.query(
-                                (mViewModel.imgData as Intent).data!!,
+                                (viewModel.imgData as Intent).data!!,
                                 arrayOf(MediaStore.Video.Media.DATA),
                                 null,
                                 null,
                                 null
                             )
                             cursor?.moveToFirst()
-                            mViewModel.statusMessage.postValue(
+                            viewModel.statusMessage.postValue(
                                 Formatter.formatFileSize(
                                     activity, File(
                                         cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))!!
@@ -84,10 +84,10 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             )
                             // The bitmap is the lambda's last value and is what onSuccess
                             // receives.
-                            mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent))
+                            viewModel.getBitmapFromIntent((viewModel.imgData as Intent))
                         }.onSuccess {
                             BitmapViewUtil.showBitmap(
-                                mViewBinding.imgHead,
+                                binding.imgHead,
                                 it!!
                             )
                         }
@@ -95,16 +95,16 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         // This branch does not go through execute. The lookup and the decode run
                         // on the thread calling onActivityCreated.
                         val mTool =
-                            mViewModel.toolDatabase?.toolDao?.getToolByTimestamp(mViewModel.timestamp)!!
-                        mViewModel.statusMessage.postValue(
+                            viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)!!
+                        viewModel.statusMessage.postValue(
                             Formatter.formatFileSize(
                                 activity,
                                 mTool.fileSize
                             )
                         )
-                        mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent)).let {
+                        viewModel.getBitmapFromIntent((viewModel.imgData as Intent)).let {
                             BitmapViewUtil.showBitmap(
-                                mViewBinding.imgHead,
+                                binding.imgHead,
                                 it!!
                             )
                         }
@@ -112,10 +112,10 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     }
                 }
                 3 -> {
-                    if (mViewModel.cutting) {
-                        mViewModel.execute {
+                    if (viewModel.cutting) {
+                        viewModel.execute {
                             val cursor = requireActivity().contentResolver.query(
-                                (mViewModel.imgData as Intent).data!!,
+                                (viewModel.imgData as Intent).data!!,
                                 arrayOf(MediaStore.Video.Media.DATA),
                                 null,
                                 null,
@@ -128,31 +128,31 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 getMimeType(
                                     cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
                                 )
-                            mViewModel.pathText.postValue(mWidthHeight)
-                            mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent))
+                            viewModel.oImgType.postValue(mWidthHeight)
+                            viewModel.getBitmapFromIntent((viewModel.imgData as Intent))
                         }.onSuccess {
                             BitmapViewUtil.showBitmap(
-                                mViewBinding.imgHead,
+                                binding.imgHead,
                                 it!!
                             )
                         }
                     } else {
                         val mTool =
-                            mViewModel.toolDatabase?.toolDao?.getToolByTimestamp(mViewModel.timestamp)!!
+                            viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)!!
                         val mWidthHeight =
                             getMimeType(
                                 mTool.imageUrl
                             )
-                        mViewModel.pathText.postValue(mWidthHeight)
-                        mViewModel.statusMessage.postValue(
+                        viewModel.oImgType.postValue(mWidthHeight)
+                        viewModel.statusMessage.postValue(
                             Formatter.formatFileSize(
                                 activity,
                                 mTool.fileSize
                             )
                         )
-                        mViewModel.getBitmapFromIntent((mViewModel.imgData as Intent)).let {
+                        viewModel.getBitmapFromIntent((viewModel.imgData as Intent)).let {
                             BitmapViewUtil.showBitmap(
-                                mViewBinding.imgHead,
+                                binding.imgHead,
                                 it!!
                             )
                         }
@@ -160,13 +160,13 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 }
                 // The DPI tool always decodes through execute, whatever cutting is.
                 4 -> {
-                    mViewModel.execute {
-                        mViewModel.getBitmapFromIntent(mViewModel.imgData as Intent)
+                    viewModel.execute {
+                        viewModel.getBitmapFromIntent(viewModel.imgData as Intent)
                     }.onSuccess {
-                        mViewModel.errorMessage.value =
+                        viewModel.oImgDpi.value =
                             "${it!!.width * it.height}DPI"
                         BitmapViewUtil.showBitmap(
-                            mViewBinding.imgHead,
+                            binding.imgHead,
                             it
                         )
                     }
@@ -179,22 +179,22 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         // The bitmap takes the view's current size, so the view must already be laid out. A zero
         // width or height makes createBitmap throw IllegalArgumentException.
         val bitmap = Bitmap.createBitmap(
-            mViewBinding.settingBackgroundColor.width,
-            mViewBinding.settingBackgroundColor.height, Bitmap.Config.ARGB_8888
+            binding.settingBackgroundColor.width,
+            binding.settingBackgroundColor.height, Bitmap.Config.ARGB_8888
         )
         //利用bitmap生成画布
         val canvas = Canvas(bitmap)
         //把view中的内容绘制在画布上
-        mViewBinding.settingBackgroundColor.draw(canvas)
+        binding.settingBackgroundColor.draw(canvas)
         // This millisecond timestamp is used both as the file name and as the record timestamp in
         // the chained coroutines. That shared value links the saved file to its database row.
         val mImgaeFilename = Date().time
         this.bitmap = bitmap
-        when (mViewModel?.maxDecodeAttempts) {
+        when (viewModel.maxDecodeAttempts) {
             2 -> {
-                when (mViewModel.cutting) {
+                when (viewModel.cutting) {
                     true -> {
-                        mViewModel.execute {
+                        viewModel.execute {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
@@ -204,21 +204,21 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
                             // The record is inserted only if the file check succeeds. The check
                             // and the insert get the same timestamp string.
-                            mViewModel.execute(CheckFileCoroutine(
+                            viewModel.execute { CheckFileCoroutine(
                                 this@ToolFragment,
                                 mImgaeFilename.toString()
-                            )).onSuccess(
+                            )() }.onSuccess {
                                 InsertRecordCoroutine(
                                     this@ToolFragment,
                                     mImgaeFilename.toString(),
                                     mImgaeFilename
-                                )
-                            )
+                                ).invoke()
+                            }
                         }
                     }
 
                     else -> {
-                        mViewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
                             ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
@@ -226,9 +226,11 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             }
 
             3 -> {
-                when (mViewModel.cutting) {
+                // The album copy is saved in the format chosen on the screen (JPG or PNG).
+                val imageFormat = if (viewModel.oImgIsPng.value == true) ".png" else ".jpg"
+                when (viewModel.cutting) {
                     true -> {
-                        mViewModel.execute {
+                        viewModel.execute {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
@@ -236,26 +238,26 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             )
                         }.onSuccess {
 
-                            mViewModel.execute(SaveBitmapCoroutine(
+                            viewModel.execute { SaveBitmapCoroutine(
                                 this@ToolFragment,
-                                mImgaeFilename.toString()
-                            )).onSuccess(
-                                FormatInsertRecordCoroutine(
+                                "$mImgaeFilename$imageFormat"
+                            )() }.onSuccess {
+                                SaveImageSuspendLambda(
                                     this@ToolFragment,
                                     mImgaeFilename.toString(),
                                     mImgaeFilename
-                                )
-                            )
+                                ).invokeSuspend()
+                            }
                         }
                     }
 
                     else -> {
-                        mViewModel.execute {
+                        viewModel.execute {
                             MediaStoreHelper.saveBitmap(
                                 requireContext(),
                                 "/Pictures/",
                                 this@ToolFragment.bitmap!!,
-                                "$mImgaeFilename"
+                                "$mImgaeFilename$imageFormat"
                             )
                         }.onSuccess {
                             ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
@@ -265,41 +267,41 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             }
 
             1 -> {
-                when (mViewModel.cutting) {
+                when (viewModel.cutting) {
                     true -> {
-                        mViewModel.execute {
+                        viewModel.execute {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 null,
                                 "A" + "$mImgaeFilename.png"
                             )
                         }.onSuccess {
-                            mViewModel.execute(AlbumCheckFileCoroutine(
+                            viewModel.execute { CheckAlbumFileCoroutine(
                                 this@ToolFragment,
                                 mImgaeFilename.toString()
-                            )).onSuccess(
+                            )() }.onSuccess {
                                 InsertAlbumRecordCoroutine(
                                     this@ToolFragment,
                                     mImgaeFilename.toString(),
                                     mImgaeFilename
-                                )
-                            )
-                                .onError(ShowSaveFailedCoroutine(this@ToolFragment))
+                                ).invoke()
+                            }
+                                .onError { ShowSaveFailedCoroutine(this@ToolFragment)() }
                         }.onError {
                             ToastUtil.showToast(this@ToolFragment, "抠图保存失败！")
                         }
                     }
 
                     else -> {
-                        mViewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
                             // Reopened records are updated in place with the chosen background
                             // colour, looked up by the timestamp passed at launch.
                             val mTool =
-                                mViewModel.toolDatabase?.toolDao?.getToolByTimestamp(mViewModel.timestamp)
+                                viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)
                             if (mTool != null) {
-                                mTool?.color = mViewModel.backgroundColor.value!!
+                                mTool?.color = viewModel.selectedIndex.value!!
                             }
-                            mViewModel.toolDatabase?.toolDao?.update(mTool)
+                            viewModel.toolDatabase?.toolDao?.update(mTool)
                             ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
@@ -307,30 +309,30 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             }
 
             4 -> {
-                when (mViewModel.cutting) {
+                when (viewModel.cutting) {
                     true -> {
-                        mViewModel.execute {
+                        viewModel.execute {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
                                 "$mImgaeFilename.png"
                             )
                         }.onSuccess {
-                            mViewModel.execute(DpiCheckFileCoroutine(
+                            viewModel.execute { CheckPhotoFileCoroutine(
                                 this@ToolFragment,
                                 mImgaeFilename.toString()
-                            )).onSuccess(
-                                DpiInsertRecordCoroutine(
+                            )() }.onSuccess {
+                                InsertCheckedRecordCoroutine(
                                     this@ToolFragment,
                                     mImgaeFilename.toString(),
                                     mImgaeFilename
-                                )
-                            )
+                                ).invoke()
+                            }
                         }
                     }
 
                     else -> {
-                        mViewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
                             ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }

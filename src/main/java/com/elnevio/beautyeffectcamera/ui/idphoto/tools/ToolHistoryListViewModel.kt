@@ -18,22 +18,19 @@ class ToolHistoryListViewModel(app: Application) : MYBaseListViewModel<ToolRecor
     val isEmpty = MutableLiveData(true)
 
     /**
-     * With no saved records this returns an empty list, so the placeholder appears only after at
-     * least one record. isEmpty reflects real records only.
+     * The saved records followed by the placeholder. isEmpty reflects real records only.
      */
     override suspend fun loadData(): List<ToolRecord> {
         // Throws if database is unset. The fragment assigns it in onActivityCreated.
         val toolRecords = database!!.getToolDao().toolsByType
         val data = mutableListOf<ToolRecord>()
         if (toolRecords != null) {
-            if (toolRecords.isNotEmpty()) {
-                for (record in toolRecords) {
-                    data.add(record)
-                }
-                // 末尾追加占位记录，点击时从相册选图
-                data.add(ToolRecord(0, 0, 0, "", 0))
+            for (record in toolRecords) {
+                data.add(record)
             }
         }
+        // 末尾追加占位记录，点击时从相册选图（没有记录时也有）
+        data.add(ToolRecord(0, 0, 0, "", 0))
         isEmpty.postValue(toolRecords == null || toolRecords.isEmpty())
         return data
     }

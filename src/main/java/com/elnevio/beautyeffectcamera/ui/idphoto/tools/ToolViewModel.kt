@@ -21,13 +21,15 @@ class ToolViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val timestamp = bundle.getLong("timestamp")
     var toolDatabase: ToolDatabase? = null
 
-    val backgroundColorName = MutableLiveData("换底色")
+    val oTitle = MutableLiveData("换底色")
     val imgData = bundle["img_data"]
     val selectedIndex = MutableLiveData(-1)
     val cutting = bundle.getBoolean("cutting")
     val statusMessage = MutableLiveData("")
-    val pathText = MutableLiveData("")
-    val errorMessage = MutableLiveData("")
+    val oImgType = MutableLiveData("")
+    val oImgDpi = MutableLiveData("")
+    // 保存格式：false 为 JPG，true 为 PNG
+    val oImgIsPng = MutableLiveData(false)
     val loading = MutableLiveData(false)
 
     /**

@@ -1,11 +1,11 @@
 package com.elnevio.beautyeffectcamera.base
 
-import com.elnevio.beautyeffectcamera.ui.idphoto.tools.ToolHistoryListFragment
+import com.elnevio.beautyeffectcamera.ui.activity.NoOpAction
 
 /**
  * Adapts the wrapped action to a plain Function0 by forwarding each call.
  */
-class ToolHistoryAction(val action: ToolHistoryListFragment.NoOpAction) : Function0<Unit> {
+class ToolHistoryAction(val action: NoOpAction) : Function0<Unit> {
     override fun invoke() {
         action.invoke()
     }

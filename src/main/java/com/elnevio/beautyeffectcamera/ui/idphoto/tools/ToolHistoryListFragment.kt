@@ -19,6 +19,7 @@ import com.elnevio.beautyeffectcamera.base.MYBaseListFragment
 import com.elnevio.beautyeffectcamera.base.ToolHistoryAction
 import com.elnevio.beautyeffectcamera.data.idphoto.ToolDatabase
 import com.elnevio.beautyeffectcamera.databinding.ToolHistoryFragmentListBinding
+import com.elnevio.beautyeffectcamera.ui.activity.NoOpAction
 import com.rainy.dialog.DialogHelper
 import listconfig.ListConfig
 import parameters.ArgumentParameters
@@ -32,7 +33,7 @@ import java.io.File
  * the gallery, and a long press opens a dialog for that record.
  */
 class ToolHistoryListFragment :
-    MYBaseListFragment<ToolRecord, ToolHistoryListViewModel, ToolHistoryFragmentListBinding>() {
+    MYBaseListFragment<ToolHistoryFragmentListBinding, ToolHistoryListViewModel, ToolRecord>() {
     /**
      * 列表 Item 的布局
      */
@@ -57,11 +58,7 @@ class ToolHistoryListFragment :
     override val viewModel: ToolHistoryListViewModel
         get() = viewModelLazy.value
 
-    private val adapter: CommonAdapter<ToolRecord> = createPageAdapter(
-        BR.item,
-        itemCallback = itemCallback,
-        asyncDiffConfig = callbackLazy.value
-    )
+    private val adapter: CommonAdapter<ToolRecord> = createPageAdapter(BR.data)
 
     /**
      * 取消自动请求数据！
@@ -121,9 +118,8 @@ class ToolHistoryListFragment :
         // loadData dereferences database with !!, so it must be assigned before any load actually
         // runs.
         viewModel.database = ToolDatabase.getInstance(viewModel.getApp())
-        val action = {}
         // The ad callback wraps an empty action, so nothing follows the ad.
-        TopOnAdHelper.showAd(requireActivity(), "change_type_ad", ToolHistoryAction(action))
+        TopOnAdHelper.showAd(requireActivity(), "change_type_ad", ToolHistoryAction(NoOpAction))
     }
 
     /**
@@ -168,7 +164,7 @@ class ToolHistoryListFragment :
                         }
                         startActivityForResult(pickImageIntent, requestCode)
                     }
-                }, storagePermissions
+                }, *storagePermissions
             )
         }
     }

@@ -13,7 +13,7 @@ class FixPhotoRequestCoroutine(
      */
     suspend fun run(): List<String>? {
         viewModel.isSaving.postValue(true)
-        val base64: String = BitmapBase64Encoder.imageConvertBase64(path)
+        val base64: String = BitmapBase64Encoder.encodeFileToBase64(path)
         val requestBody = listOf(base64)
         return viewModel.imageService.fixPhoto(requestBody)
     }

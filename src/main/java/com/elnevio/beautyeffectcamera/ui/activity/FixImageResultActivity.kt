@@ -57,7 +57,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
 
     private val imagePathLazy = lazy { intent.getStringExtra("imagePath") ?: "" }
 
-    private val loadingDialogLazy = lazy {
+    val loadingDialogLazy = lazy {
         LoadingDialog()
     }
 
@@ -93,19 +93,19 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
                     1 -> {
                         // The non-null assertion holds because the branch above rejects a null or
                         // empty path.
-                        viewModel.execute { FixPhotoRequestCoroutine(viewModel, viewModel.statusText.value!!) }
-                            .onSuccess(FixPhotoResultHandler(viewModel)).onError(FixPhotoErrorHandler(viewModel))
+                        viewModel.execute { FixPhotoRequestCoroutine(viewModel, viewModel.statusText.value!!).run() }
+                            .onSuccess { FixPhotoResultHandler(viewModel).handle(it) }.onError { FixPhotoErrorHandler(viewModel).handle(it) }
                     }
 
                     2 -> {
-                        viewModel.execute { ChildhoodPhoto5RequestCoroutine(viewModel, viewModel.statusText.value!!) }
-                            .onSuccess(ChildhoodResultHandler(viewModel)).onError(ChildPhotoFailureHandler(viewModel))
+                        viewModel.execute { ChildhoodPhoto5RequestCoroutine(viewModel, viewModel.statusText.value!!).run() }
+                            .onSuccess { ChildhoodResultHandler(viewModel).handle(it) }.onError { viewModel.ChildPhotoFailureHandler(it) }
                     }
 
                     3 -> {
-                        viewModel.execute { ChildhoodPhoto70RequestCoroutine(viewModel, viewModel.statusText.value!!) }
-                            .onSuccess(ChildhoodFutureResultHandler(viewModel))
-                            .onError(ChildhoodFutureErrorHandler(viewModel))
+                        viewModel.execute { ChildhoodPhoto70RequestCoroutine(viewModel, viewModel.statusText.value!!).run() }
+                            .onSuccess { ChildhoodFutureResultHandler(viewModel).handle(it) }
+                            .onError { ChildhoodFutureErrorHandler(viewModel).handle(it) }
                     }
 
                     else -> ToastUtil.show(viewModel.getContext(), "图片处理类型错误")
@@ -133,11 +133,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
         })
 
         viewModel.isSaving.observe(this) {
-            if (it) {
-                loadingDialogLazy.value.show(this)
-            } else {
-                loadingDialogLazy.value.dismiss()
-            }
+            LoadingDialogToggle(this)(it)
         }
 
         viewModel.isDone.observe(this) {
@@ -165,7 +161,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
                 if (!AhzyLib.isVip(this)) {
                     mViewBinding.llMark.setVisibility(View.VISIBLE)
                     lifecycleScope.launch {
-                        UpdateMaskLayoutCoroutine()
+                        UpdateMaskLayoutCoroutine(this@FixImageResultActivity)
                     }
                 } else {
                     mViewBinding.llMark.setVisibility(View.GONE)

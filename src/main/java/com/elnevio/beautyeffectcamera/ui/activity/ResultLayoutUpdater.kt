@@ -11,7 +11,7 @@ class ResultLayoutUpdater(private val activity: FixImageResultActivity,
                           private val percent: Int,
                           private val totalWidth: Int) : Runnable {
     override fun run() {
-        val fl_result_layoutParms = (activity.viewBinding as ActivityFixImageResultBinding).flResult.layoutParams
+        val fl_result_layoutParms = (activity.mViewBinding as ActivityFixImageResultBinding).flResult.layoutParams
 
         // 按百分比设置结果容器宽度
         when(percent) {
@@ -21,11 +21,11 @@ class ResultLayoutUpdater(private val activity: FixImageResultActivity,
             100 -> fl_result_layoutParms.width = totalWidth
             else -> fl_result_layoutParms.width = totalWidth * percent / 100
         }
-        (activity.viewBinding as ActivityFixImageResultBinding).flResult.layoutParams = fl_result_layoutParms
+        (activity.mViewBinding as ActivityFixImageResultBinding).flResult.layoutParams = fl_result_layoutParms
 
         // 同时更新 ivResult 的宽度以保证位图覆盖整个容器宽度
-        val iv_result_layoutParams = (activity.viewBinding as ActivityFixImageResultBinding).ivResult.layoutParams
+        val iv_result_layoutParams = (activity.mViewBinding as ActivityFixImageResultBinding).ivResult.layoutParams
         iv_result_layoutParams.width = totalWidth
-        (activity.viewBinding as ActivityFixImageResultBinding).ivResult.layoutParams = iv_result_layoutParams
+        (activity.mViewBinding as ActivityFixImageResultBinding).ivResult.layoutParams = iv_result_layoutParams
     }
 }

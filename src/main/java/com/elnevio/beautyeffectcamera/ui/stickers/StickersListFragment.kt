@@ -46,12 +46,12 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
      */
     private var selectedUrl: String? = null
 
-    private val viewModel by viewModel<StickersListViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<StickersListViewModel> { Parameters.parametersOf(arguments) }
 
     private val stickerAdapter = object : CommonAdapter<StickerBean>(
-        38, 0, 0, 0, 476, ListHelper.getSimpleItemCallback<StickerBean>(), this, null, null, null
+        38, 0, ListHelper.getSimpleItemCallback<StickerBean>(), this
     ) {
-        override fun getLayoutResId(viewType: Int) = 2131559362
+        override fun getLayoutId(viewType: Int) = 2131559362
     }
 
     /**
@@ -155,10 +155,6 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
         return GridLayoutManager(requireContext(), 4)
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
@@ -177,9 +173,9 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             requireActivity().finish()
         }
         // reset paging before the first fetch
-        viewModel.pageIndex = 0
-        viewModel.pageOffset = 0
-        viewModel.itemCount = 0
+        viewModel.page = 0
+        viewModel.offset = 0
+        viewModel.pageSize = 0
         // A FETCH right after the reset loads the list from the start.
         viewModel.load(LoadType.FETCH)
     }

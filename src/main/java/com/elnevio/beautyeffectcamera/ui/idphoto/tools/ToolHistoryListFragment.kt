@@ -32,7 +32,7 @@ import java.io.File
  * the gallery, and a long press opens a dialog for that record.
  */
 class ToolHistoryListFragment :
-    MYBaseListFragment<ToolRecord, ToolHistoryListViewModel, ToolHistoryFragmentListBinding>() {
+    MYBaseListFragment<ToolHistoryFragmentListBinding, ToolHistoryListViewModel, ToolRecord>() {
     /**
      * 列表 Item 的布局
      */
@@ -58,9 +58,7 @@ class ToolHistoryListFragment :
         get() = viewModelLazy.value
 
     private val adapter: CommonAdapter<ToolRecord> = createPageAdapter(
-        BR.item,
-        itemCallback = itemCallback,
-        asyncDiffConfig = callbackLazy.value
+        BR.item
     )
 
     /**
@@ -75,7 +73,7 @@ class ToolHistoryListFragment :
     override fun getAdapter() = adapter
 
     override fun onItemLongClick(itemView: View, view: View, item: ToolRecord): Boolean {
-        DialogHelper.create(ToolHistoryDialogConfigurer(this, item)).showInFragment(this)
+        DialogHelper.bindDialog(ToolHistoryDialogConfigurer(this, item)).show(this)
         return true
     }
 
@@ -150,7 +148,7 @@ class ToolHistoryListFragment :
         } else {
             // The dialog stays up while the request is pending. Both callbacks dismiss it before
             // acting.
-            val dialog = DialogHelper.create(CommonPermissionDialogConfigurer())
+            val dialog = DialogHelper.bindDialog(CommonPermissionDialogConfigurer())
             dialog.show(requireActivity())
 
             PermissionsUtil.requestPermission(

@@ -47,6 +47,14 @@ public final class StoragePaths {
         return createTimestampFileName();
     }
 
+    public String newFileName() {
+        return createTimestampFileName();
+    }
+
+    public String getSaveDirPath() {
+        return outputDir;
+    }
+
     public StoragePaths() {
         filesDir = MyApplication.Companion.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + File.separator;
         // This path is relative: the DCIM folder name, then the app name, each followed by a

@@ -7,7 +7,6 @@ import app.listener.AudioEvent
 import app.listener.EditPhotoCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.elnevio.beautyeffectcamera.databinding.FragmentEditPhotoBinding
 import com.elnevio.beautyeffectcamera.ui.stickers.BitmapSaveTarget
 import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import com.huawei.hms.network.file.api.Response
@@ -44,7 +43,7 @@ class EditPhotoSaveTask(private val kind: Int, private val f: Any, private val s
                 }
                 val file = File(dir, fileName)
                 // Render the sticker view into the target file
-                val savedFile = (fragment.getBinding() as FragmentEditPhotoBinding).stickView
+                val savedFile = fragment.binding.stickView
                     .save(file, fragment.requireActivity())
                 // The saved file is loaded back only if it exists. Otherwise neither callback is
                 // handed on.

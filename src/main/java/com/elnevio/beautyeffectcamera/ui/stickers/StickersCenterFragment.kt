@@ -154,11 +154,11 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
         // Random materials and the best type collection load independently, and each has its own
         // success and error handler.
         val randomModel = viewModel
-        val randomCoroutine = randomModel.execute(LoadRandomMaterialCoroutine(randomModel))
+        val randomCoroutine = randomModel.execute(block = LoadRandomMaterialCoroutine(randomModel))
         randomCoroutine.onSuccess(StickersCenterLoadCoroutine(randomModel))
         randomCoroutine.onError(StickersCenterErrorCoroutine(randomModel))
         val typeModel = viewModel
-        val typeCoroutine = typeModel.execute(LoadBestCollectionTypeCoroutine(typeModel))
+        val typeCoroutine = typeModel.execute(block = LoadBestCollectionTypeCoroutine(typeModel))
         typeCoroutine.onSuccess(OnListLoadedCoroutine(typeModel))
         typeCoroutine.onError(ErrorHandlerCoroutine(typeModel))
 

@@ -2,7 +2,7 @@ package app.list.click
 
 import android.view.View
 
-fun interface OnItemClickListener<T> {
+fun interface OnItemClickListener<in T> {
     /**
      * root and view may be the same view, and position can be RecyclerView.NO_POSITION.
      */

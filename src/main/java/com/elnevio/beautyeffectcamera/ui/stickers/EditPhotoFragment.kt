@@ -50,6 +50,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter as Col
 import jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3ConvolutionFilter as ConvolutionFilter
 import app.gpuimage.FilterGroup
 import app.gpuimage.ImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter as LookupFilter
 import gpufilter.ThreeInputFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter as TransformFilter
@@ -81,7 +82,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     /**
      * Starts as a plain ImageFilter until applyFilterChain replaces it.
      */
-    var filter: ImageFilter? = ImageFilter()
+    var filter: GPUImageFilter? = ImageFilter()
     var isFilterApplied = false
 
     object Launcher {

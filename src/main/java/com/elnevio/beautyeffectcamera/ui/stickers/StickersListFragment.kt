@@ -46,7 +46,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
      */
     private var selectedUrl: String? = null
 
-    override val viewModel by viewModel<StickersListViewModel> { Parameters.parametersOf(arguments) }
+    override val viewModel by viewModel<StickersListViewModel> { parametersOf(arguments) }
 
     private val stickerAdapter = object : CommonAdapter<StickerBean>(
         38, 0, ListHelper.getSimpleItemCallback<StickerBean>(), this

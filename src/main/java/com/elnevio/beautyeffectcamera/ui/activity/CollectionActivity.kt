@@ -57,8 +57,8 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
         mViewBinding.templateTab.currentTab = DEFAULT_TAB
         mViewBinding.back.setOnClickListener { finish() }
         mViewBinding.rvTemplate.adapter = adapter
-        adapter.onItemClickListener = {
-            CameraActivity.Companion.start(this, it as TemplateData)
+        adapter.setOnItemClickListener { _, _, position ->
+            CameraActivity.Companion.start(this, adapter.data[position] as TemplateData)
         }
         viewModel.allTemplates.observe(this, Observer {
             (adapter as CollectionAdapter).setList(it)

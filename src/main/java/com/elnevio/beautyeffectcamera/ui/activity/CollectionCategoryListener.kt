@@ -13,7 +13,7 @@ class CollectionCategoryListener(val activity: CollectionActivity) : CategoryLis
     override fun onCategorySelected(position: Int) {
         val model: CollectionViewModel = activity.viewModel
         val categoryId = TemplateViewModel.categories[position].categoryId
-        model.currentList.value = model.categoryListMap[categoryId]!!.value
+        model.allTemplates.value = model.templatesByCategory[categoryId]!!.value
     }
 
     override fun onDismiss() {}

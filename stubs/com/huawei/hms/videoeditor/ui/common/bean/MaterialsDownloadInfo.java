@@ -1,7 +1,5 @@
+// Stand-in for the Huawei HMS video editor UI kit's MaterialsDownloadInfo (not served): a material download's state.
 package com.huawei.hms.videoeditor.ui.common.bean;
 
-/**
- * Stand-in for a Huawei Video Editor UI kit material download state (HMS, not served); only a type.
- */
 public class MaterialsDownloadInfo {
 }

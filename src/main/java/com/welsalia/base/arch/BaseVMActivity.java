@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.welsalia.base.util.ViewBindingUtils;
 
 import helper.ActivityHelper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base screen: inflates the binding named by the VB type argument, shows it, then calls
@@ -20,7 +22,25 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseView
 
     public abstract VM getViewModel();
 
-    protected abstract void initView(@Nullable Bundle savedInstanceState);
+    protected void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** Second set-up step, after initView; screens put their set-up in either. */
+    protected void onCreate2(@Nullable Bundle savedInstanceState) {
+    }
+
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+    public VB getBinding() {
+        return mViewBinding;
+    }
+
+    /** Coroutines that end with the screen. */
+    public CoroutineScope launchScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
+    }
 
     /** Content drawn under a transparent status bar. */
     public boolean isImmersive() {
@@ -40,5 +60,6 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseView
         mViewBinding = ViewBindingUtils.inflateBinding(this, getLayoutInflater(), null);
         setContentView(mViewBinding.getRoot());
         initView(savedInstanceState);
+        onCreate2(savedInstanceState);
     }
 }

@@ -122,10 +122,9 @@ class ResultActivity :
     }
 
     private val resultViewModel by viewModel<ResultViewModel> { parametersOf(bundleOf()) }
-    override fun getViewModel() = resultViewModel
+    override fun getViewModel(): ResultViewModel = resultViewModel
 
-    override val isSwipeBackEnabled: Boolean
-        get() = false
+    override fun isSwipeBackEnabled(): Boolean = false
 
 
     override fun onCreate2(savedInstanceState: Bundle?) {

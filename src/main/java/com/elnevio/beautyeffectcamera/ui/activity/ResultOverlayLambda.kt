@@ -25,7 +25,7 @@ class ResultOverlayLambda(private val activity: ResultActivity, private val colo
 
     class OverlayRenderLambda(private val activity: ResultActivity, private val overlay: Bitmap) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(p1: CoroutineScope) {
-            val renderer = activity.imageRenderer
+            val renderer = activity.beautyEngineHelper
             // The bitmap is swapped before the render request, so the next frame draws the
             // composite.
             renderer.bitmap = overlay

@@ -2,7 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.mould
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.elnevio.beautyeffectcamera.base.MYBaseViewModel
 import com.huawei.hms.videoeditor.materials.HVEColumnInfo
 import event.TabPositionEvent

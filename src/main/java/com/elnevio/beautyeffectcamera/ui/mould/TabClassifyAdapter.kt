@@ -23,7 +23,7 @@ class TabClassifyAdapter(
         itemClickListener) {
 
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_tab_classify
+        return R.layout.item_mould_classify
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * The event the template page's view model subscribes to.
+ */
+class TabPositionEvent

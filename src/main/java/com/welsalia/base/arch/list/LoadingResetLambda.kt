@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.resetLoading(model: BaseListViewModel<Any>) {
     synchronized(this) {
-        model.isLoading = false
+        model.isLoading.postValue(false)
     }
 }

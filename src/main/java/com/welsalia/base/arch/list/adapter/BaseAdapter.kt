@@ -10,6 +10,14 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder>(config: AsyncDifferConf
 
     private var onItemClickListener: OnItemClickListener<T>? = null
     private var onItemLongClickListener: OnItemLongClickListener<T>? = null
+    private var clickCallback: (() -> Unit)? = null
+
+    /** What a tap on the adapter's own extra view (not an item) does. */
+    fun getClickCallback(): (() -> Unit)? = clickCallback
+
+    fun setClickCallback(callback: (() -> Unit)?) {
+        clickCallback = callback
+    }
 
     fun getOnItemClickListener(): OnItemClickListener<T>? = onItemClickListener
 

@@ -45,14 +45,23 @@ open class FragmentNavigator(private val from: Any) {
         return this
     }
 
-    fun startActivity(cls: Class<out Activity>, options: Bundle?) {
+    fun startActivity(cls: Class<out Activity>, options: Bundle?) = start(cls, bundle, options)
+
+    fun startFragment(cls: Class<out Fragment>) {
+        val extras = Bundle()
+        extras.putString(FragmentContainerActivity.KEY_FRAGMENT, cls.name)
+        extras.putBundle(FragmentContainerActivity.KEY_ARGUMENTS, bundle)
+        start(FragmentContainerActivity::class.java, extras, null)
+    }
+
+    private fun start(cls: Class<out Activity>, extras: Bundle?, options: Bundle?) {
         val context = when (from) {
             is Fragment -> from.requireContext()
             is Context -> from
             else -> throw IllegalArgumentException("Cannot start from $from")
         }
         val intent = Intent(context, cls)
-        bundle?.let { intent.putExtras(it) }
+        extras?.let { intent.putExtras(it) }
         intent.addFlags(flags)
         when {
             from is Fragment && requestCode >= 0 -> from.startActivityForResult(intent, requestCode, options)
@@ -61,13 +70,5 @@ open class FragmentNavigator(private val from: Any) {
             from is Activity -> from.startActivity(intent, options)
             else -> context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), options)
         }
-    }
-
-    fun startFragment(cls: Class<out Fragment>) {
-        val args = Bundle()
-        args.putString(FragmentContainerActivity.KEY_FRAGMENT, cls.name)
-        args.putBundle(FragmentContainerActivity.KEY_ARGUMENTS, bundle)
-        bundle = args
-        startActivity(FragmentContainerActivity::class.java, null)
     }
 }

@@ -2,12 +2,12 @@ package app.di2
 
 import android.app.Application
 import com.elnevio.beautyeffectcamera.viewmodel.EffectPageViewModel
-import parameters.InjectedParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object EffectPageViewModelFactory : Function2<Scope, InjectedParameters, EffectPageViewModel> {
+object EffectPageViewModelFactory : Function2<Scope, ParametersHolder, EffectPageViewModel> {
     /**
      * Takes only Application from the scope; the injected parameters are never read.
      */
-    override fun invoke(scope: Scope, parameterHolder: InjectedParameters): EffectPageViewModel = EffectPageViewModel(scope.get<Application>())
+    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): EffectPageViewModel = EffectPageViewModel(scope.get<Application>())
 }

@@ -7,13 +7,10 @@ import com.welsalia.base.arch.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Base of the main screen: its bound layout as [binding], no title bar, and its view model on the
+ * Base of the main screen: no title bar, and its view model on the
  * EventBus while the screen lives, so that the events the view model subscribes to reach it.
  */
 abstract class AhzyMainActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
-
-    val binding: VB
-        get() = mViewBinding
 
     override fun isTitleBarEnabled(): Boolean = false
 

@@ -521,7 +521,7 @@ class FragmentMineBindingImpl private constructor(
             // and no check is made.
             if ((value.viewModel as AhzyMineViewModel).oIsNeedUpdate.value == true) {
                 value.launch {
-                    (value as AhzyMineFragment).checkUpdate()
+                    (value as AhzyMineFragment<*, *>).checkUpdate()
                 }
             } else {
                 ToastUtil.showToast(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")

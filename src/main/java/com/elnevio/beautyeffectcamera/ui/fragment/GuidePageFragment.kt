@@ -15,10 +15,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import prefs.SharedPrefs
 
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageViewModel>() {
-    private val viewModel: GuidePageViewModel by viewModel()
-    override fun isTitleBarEnabled() = false
+    override val viewModel: GuidePageViewModel by viewModel()
+    override fun isTitleBarVisible() = false
     override fun needsStatusBarPadding() = false
-    override fun createViewModel() = viewModel
 
     /**
      * Read once on first access. It is null if read before the fragment has a context, and true
@@ -51,21 +50,21 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageView
             adapter = object : QMUIPagerAdapter() {
                 // The view adds itself to the container and is returned as the page key that
                 // isViewFromObject compares against.
-                override fun OooO0O0(container: ViewGroup): ImageView {
+                override fun hydrate(container: ViewGroup, position: Int): ImageView {
                     return ImageView(requireContext()).apply {
                         scaleType = ImageView.ScaleType.CENTER
                         container.addView(this)
                     }
                 }
 
-                override fun OooO00o(container: ViewGroup, obj: Any) {
+                override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                     if (obj is ImageView) {
                         container.removeView(obj)
                     }
                 }
 
                 // i indexes pageImages directly, so it must stay below getCount.
-                override fun OooO0OO(container: ViewGroup, i: Int, item: Any) {
+                override fun populate(container: ViewGroup, item: Any, i: Int) {
                     (item as ImageView).setImageDrawable(
                         requireContext().getDrawable(
                             pageImages[i]

@@ -19,25 +19,19 @@ class TabClassifyAdapter(
     CommonAdapter<HVEColumnInfo>(
         38,
         28,
-        0,
-        0,
-        472,
         callback,
-        itemClickListener,
-        null,
-        null,
-        null) {
+        itemClickListener) {
 
-    override fun getLayoutRes(position: Int): Int {
-        return R.layout.item_tab_classify
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_mould_classify
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, i: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
         super.onBindViewHolder(holder, i)
         // A null selection hides the highlight on every row. Both branches set visibility because
         // view holders are recycled across positions.
-        if (fragment.getViewModel().selectedTab.value == null ||
-            fragment.getViewModel().selectedTab.value!!.toInt() != i
+        if (fragment.viewModel.selectedTab.value == null ||
+            fragment.viewModel.selectedTab.value!!.toInt() != i
         ) {
             holder.itemView.findViewById<ImageView>(R.id.image_bg).visibility = View.GONE
         } else {

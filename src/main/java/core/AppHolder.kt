@@ -1,11 +1,12 @@
 package core
 
 import android.content.Context
+import com.elnevio.beautyeffectcamera.MyApplication
 
 /**
- * Holds the application context for code that has no Context of its own. The Application sets it
- * at start.
+ * The application context, for code that has no Context of its own.
  */
 object AppHolder {
-    lateinit var context: Context
+    val context: Context
+        get() = MyApplication.getInstance()
 }

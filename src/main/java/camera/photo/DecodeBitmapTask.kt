@@ -131,14 +131,14 @@ class DecodeBitmapTask(
             // Front-camera shots go through the mirror and preview coroutines; other shots load
             // straight into picPreview, which is then made visible.
             if (facing == Facing.FRONT) {
-                fragment.getViewModel().execute { MirrorBitmapCoroutine(fragment, bitmap2).mirror() }
+                fragment.viewModel.execute { MirrorBitmapCoroutine(fragment, bitmap2).mirror() }
                     .onSuccess { LoadPreviewCoroutine(fragment).load(it!!) }
                     .onError { ShowPreviewCoroutine(fragment, bitmap2).show() }
             } else {
                 Glide.with(fragment.requireContext()).asBitmap()
                     .load(bitmap2).centerCrop()
-                    .into((fragment.getViewBinding() as FragmentPhotographBinding).picPreview)
-                (fragment.getViewBinding() as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+                    .into((fragment.binding as FragmentPhotographBinding).picPreview)
+                (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
             }
         }
     }

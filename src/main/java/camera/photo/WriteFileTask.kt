@@ -47,8 +47,8 @@ class WriteFileTask(
         handler.post {
             val fragment = callback.owner as PhotographFragment
             fragment.photoIntent.setData(Uri.fromFile(savedFile))
-            (fragment.getViewBinding() as FragmentPhotographBinding).shutter.text = "\u91cd\u62cd"
-            fragment.getViewModel().oRephotograph.value = true
+            (fragment.binding as FragmentPhotographBinding).shutter.text = "\u91cd\u62cd"
+            fragment.viewModel.oRephotograph.value = true
         }
     }
 }

@@ -655,7 +655,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
         private var value: PhotographFragment? = null
 
         override fun onClick(view: View) {
-            value!!.finishPage()
+            value!!.popBack()
         }
 
         fun setValue(value: PhotographFragment?): OnClickListenerImpl5? {

@@ -279,7 +279,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
             if ((ll and 98L) != 0L) {
                 val ld = viewModel?.oImgType
                 updateLiveDataRegistration(1, ld)
-                type = TextViewHelper.concat("原始照片格式：", ld?.value)
+                type = TextViewHelper.concat("原始照片格式：", ld?.value.orEmpty())
             }
             if ((ll and 96L) != 0L) {
                 // Not observed, so it is re-read only when the view model changes or on a full
@@ -303,7 +303,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
             if ((ll and 104L) != 0L) {
                 val ld = viewModel?.oImgDpi
                 updateLiveDataRegistration(3, ld)
-                dpi = TextViewHelper.concat("原始照片DPI：", ld?.value)
+                dpi = TextViewHelper.concat("原始照片DPI：", ld?.value.orEmpty())
             }
         }
         if ((ll and 98L) != 0L) {
@@ -364,7 +364,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
                     // in a mutable holder.
                     val useInfo: Ref.ObjectRef<Int?> = Ref.ObjectRef<Int?>()
                     useInfo.element =
-                        MainActivity.imageMattingVipCount.value
+                        MainActivity.imageMattingVipCount
                     // The image is saved directly when the "lead_to_vip" config is off or the user
                     // is VIP. Otherwise the reward dialog is shown.
                     val canSave: Boolean = !ConfigUtils.isEnabled("lead_to_vip")
@@ -396,7 +396,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
         override fun onClick(
             arg0: View
         ) {
-            value!!.goBack()
+            value!!.popBack()
         }
     }
 

@@ -26,8 +26,8 @@ class CameraPermissionDialogCallback2(
                 }
             } else {
                 with(fragment) {
-                    (viewBinding as FragmentPhotographBinding).shutter.text = ""
-                    (viewBinding as FragmentPhotographBinding).picPreview.visibility = View.GONE
+                    (binding as FragmentPhotographBinding).shutter.text = ""
+                    (binding as FragmentPhotographBinding).picPreview.visibility = View.GONE
                     // Resetting the flag makes the next grant capture again.
                     viewModel.oRephotograph.value = false
                 }

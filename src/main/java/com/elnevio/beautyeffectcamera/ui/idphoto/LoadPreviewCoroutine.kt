@@ -15,9 +15,9 @@ class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
         with(fragment) {
             (Glide.with(requireContext())
                 .asBitmap().load(bitmap)
-                .centerCrop() as RequestBuilder<*>).into((viewBinding as FragmentPhotographBinding).picPreview)
+                .centerCrop() as RequestBuilder<*>).into((binding as FragmentPhotographBinding).picPreview)
         }.also {
-            (fragment.viewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+            (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
         }
     }
 }

@@ -80,18 +80,18 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setViewModelAction(this)
+        viewModel.viewModelAction = this
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
         // 清空顶栏文字
-        titleBar?.OooOOO0("")
+        activity?.title = ""
         // 数据库
         viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())
         ActivityHelper.setupStatusBar(activity)
         ActivityHelper.setupNavigationBar(activity)
         // 广告
-        showAd("photo_normal_ad") {}
+        runGatedAction("photo_normal_ad") {}
         // 获取设置
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // 获取相机（默认相机位置）

@@ -14,7 +14,7 @@ class ProvinceItemClickListener(
      * cancels the dialog.
      */
     override fun onItemClick(position: Int) {
-        with((fragment.viewBinding as FragmentPhotographBinding).specificationName) {
+        with((fragment.binding as FragmentPhotographBinding).specificationName) {
             text = "${items[position].title} ${items[position].processing}"
         }
         fragment.viewModel.oSpecificationName.value = items[position].title

@@ -33,7 +33,7 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
             fragment.requireContext().getString(com.qq.e.R.string.app_name))
         val relativePath = filePathName.name
         val bitmap = with(fragment.viewModel) {
-            with((fragment.viewBinding as FragmentLoadBinding).imgHead) {
+            with((fragment.binding as FragmentLoadBinding).imgHead) {
                 // Render the head view into a bitmap of the same size
                 val returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 draw(Canvas(returnedBitmap))
@@ -159,7 +159,7 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
                 // Incremented in memory and persisted on every call, whether or not the image was
                 // written.
                 saveToAlbumLimit++
-                SharedPrefs.putInt(MyApplication.instance.applicationContext,
+                SharedPrefs.putInt(MyApplication.getInstance().applicationContext,
                     "SP_SAVE_TO_MY_ALBUM_TIMES_LIMIT",
                     saveToAlbumLimit)
             }

@@ -13,12 +13,12 @@ class ShowPreviewCoroutine(private val fragment: PhotographFragment,
      * finishes loading.
      */
     fun show() {
-        with(fragment.viewBinding as FragmentPhotographBinding) {
+        with(fragment.binding as FragmentPhotographBinding) {
             Glide.with(fragment.requireContext()).apply {
                 (asBitmap().load(bitmap).centerCrop() as RequestBuilder<*>).into(picPreview)
             }
         }.also {
-            (fragment.viewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+            (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
         }
     }
 }

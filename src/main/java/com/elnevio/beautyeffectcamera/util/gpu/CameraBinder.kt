@@ -7,12 +7,13 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.VideoCapture
 import androidx.core.content.ContextCompat
+import com.elnevio.beautyeffectcamera.databinding.DialogPermissionReasonBinding
 import com.rainy.dialog.DialogHelper
 
 /**
  * Created on first access only, then reused for every later read.
  */
-val providerLazy = lazy { DialogHelper.bindDialog(CameraSelectionDialogConfigurator) }
+val providerLazy = lazy { DialogHelper.bindDialog<DialogPermissionReasonBinding>(BindDialogConfigurator) }
 
 fun bindCamera(
     activity: Activity,

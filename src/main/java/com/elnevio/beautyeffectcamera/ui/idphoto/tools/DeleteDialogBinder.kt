@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.idphoto.tools
 
 import android.app.Dialog
-import com.welsalia.base.arch.DialogActionClickListener
+import com.elnevio.beautyeffectcamera.ui.dialog.DialogClickListener
 import com.elnevio.beautyeffectcamera.databinding.DialogDeleteBinding
 import app.model2.ToolRecord
 
@@ -13,6 +13,6 @@ class DeleteDialogBinder(
     override fun invoke(binding: DialogDeleteBinding, dialog: Dialog?) {
         // Yes deletes the record and closes the dialog; no goes to a generic action listener.
         binding.tvYes.setOnClickListener(HistoryDeleteClickListener(fragment, item, dialog))
-        binding.tvNo.setOnClickListener(DialogActionClickListener(dialog, 2))
+        binding.tvNo.setOnClickListener(DialogClickListener(dialog, 2))
     }
 }

@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.idphoto.tools
 
+import com.welsalia.base.arch.LoadType
 import android.app.Dialog
 import android.view.View
 import app.model2.ToolRecord
@@ -16,7 +17,7 @@ class HistoryDeleteClickListener(
         val record = fragment.viewModel.database?.getToolDao()?.getToolByTimestamp(item.timestamp)
         fragment.viewModel.database?.getToolDao()?.delete(record)
         // Refreshes after deleting so the list drops the item.
-        fragment.viewModel.refreshList()
+        fragment.viewModel.load(LoadType.FETCH)
         dialog?.cancel()
     }
 }

@@ -45,7 +45,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         binding.viewModel = viewModel
         binding.page=this
         binding.lifecycleOwner = this
-        topBar?.setTitle("")
+        activity?.title = ""
         ActivityHelper.prepareWindow(activity)
         ActivityHelper.applyWindowStyle(activity)
         // maxDecodeAttempts picks the tool and its title: 1 change background colour, 2 change

@@ -22,7 +22,7 @@ import com.elnevio.beautyeffectcamera.databinding.ToolHistoryFragmentListBinding
 import com.elnevio.beautyeffectcamera.ui.activity.NoOpAction
 import com.rainy.dialog.DialogHelper
 import listconfig.ListConfig
-import parameters.ArgumentParameters
+import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.ActivityHelper
 import app.model2.ToolRecord
 import util.ToastUtil
@@ -42,18 +42,9 @@ class ToolHistoryListFragment :
     }
 
     /**
-     * LazyThreadSafetyMode.NONE adds no locking, so viewModel must be read from one thread only.
-     * Arguments are read on first access, not at construction.
+     * Created on first access through Koin.
      */
-    private val viewModelLazy = lazy(
-        LazyThreadSafetyMode.NONE,
-        ToolHistoryListFragmentViewModelProvider(
-            this,
-            null,
-            ToolHistoryListFragmentStoreProvider(this),
-            { ArgumentParameters.of(arguments) }
-        )
-    )
+    private val viewModelLazy = viewModel<ToolHistoryListViewModel>()
 
     override val viewModel: ToolHistoryListViewModel
         get() = viewModelLazy.value
@@ -72,7 +63,7 @@ class ToolHistoryListFragment :
     override fun getAdapter() = adapter
 
     override fun onItemLongClick(itemView: View, view: View, item: ToolRecord): Boolean {
-        DialogHelper.bindDialog(ToolHistoryDialogConfigurer(this, item)).show(this)
+        DialogHelper.bindDialog(HistoryDialogConfigurer(this, item)).show(this)
         return true
     }
 
@@ -109,7 +100,7 @@ class ToolHistoryListFragment :
         }
         binding.viewModel = viewModel
         binding.page = this
-        topBar?.OooOOO0("")
+        activity?.title = ""
         ActivityHelper.transparentStatusBar(activity)
         ActivityHelper.lightStatusBar(activity)
         // Three columns, scrolling vertically.
@@ -117,7 +108,7 @@ class ToolHistoryListFragment :
             GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false)
         // loadData dereferences database with !!, so it must be assigned before any load actually
         // runs.
-        viewModel.database = ToolDatabase.getInstance(viewModel.getApp())
+        viewModel.database = ToolDatabase.getInstance(viewModel.getApplication())
         // The ad callback wraps an empty action, so nothing follows the ad.
         TopOnAdHelper.showAd(requireActivity(), "change_type_ad", ToolHistoryAction(NoOpAction))
     }
@@ -146,7 +137,7 @@ class ToolHistoryListFragment :
         } else {
             // The dialog stays up while the request is pending. Both callbacks dismiss it before
             // acting.
-            val dialog = DialogHelper.bindDialog(CommonPermissionDialogConfigurer())
+            val dialog = DialogHelper.bindDialog(PermissionDialogConfigurer())
             dialog.show(requireActivity())
 
             PermissionsUtil.requestPermission(
@@ -197,6 +188,6 @@ class ToolHistoryListFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so records inserted while away appear on return.
-        viewModel.reload()
+        viewModel.load(LoadType.FETCH)
     }
 }

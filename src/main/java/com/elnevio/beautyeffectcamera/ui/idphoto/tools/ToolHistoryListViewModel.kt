@@ -22,7 +22,8 @@ class ToolHistoryListViewModel(app: Application) : MYBaseListViewModel<ToolRecor
      */
     override suspend fun loadData(): List<ToolRecord> {
         // Throws if database is unset. The fragment assigns it in onActivityCreated.
-        val toolRecords = database!!.getToolDao().toolsByType
+        @Suppress("UNCHECKED_CAST")
+        val toolRecords = database!!.getToolDao().toolsByType as List<ToolRecord>?
         val data = mutableListOf<ToolRecord>()
         if (toolRecords != null) {
             for (record in toolRecords) {

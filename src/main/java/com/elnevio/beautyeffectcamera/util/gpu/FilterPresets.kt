@@ -260,7 +260,7 @@ object FilterPresets {
     }
 
     /**
-     * VHS preset. The raw-resource filter is loaded but not added to the chain.
+     * VHS preset. The last filter loads its data from R.raw.lut_feb3.
      */
     fun applyVhsPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
@@ -276,11 +276,12 @@ object FilterPresets {
         filters.add(softFocusFilter)
         val lutFilter = PermissionDeniedCallback()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
+        filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
     }
 
     /**
-     * Puli preset. The raw-resource filter is loaded but not added to the chain.
+     * Puli preset. The last filter loads its data from R.raw.lut_feb3.
      */
     fun applyPuliPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
@@ -293,11 +294,12 @@ object FilterPresets {
         filters.add(softFocusFilter)
         val lutFilter = PermissionDeniedCallback()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
+        filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
     }
 
     /**
-     * DCR preset. The raw-resource filter is loaded but not added to the chain.
+     * DCR preset. The last filter loads its data from R.raw.lut_feb3.
      */
     fun applyDcrPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
@@ -310,6 +312,7 @@ object FilterPresets {
         filters.add(softFocusFilter)
         val lutFilter = PermissionDeniedCallback()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
+        filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import camera.standin.GpuPreviewView;
 import com.elnevio.beautyeffectcamera.R;
+import com.flyco.tablayout.CommonTabLayout;
 
 public abstract class ActivityCameraBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +32,10 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   @NonNull
   public final TextView shutter;
 
-  protected ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, GpuPreviewView cameraView, TextView filterBtn, RecyclerView filterRV, RecyclerView rvTemplate, TextView shutter) {
+  @NonNull
+  public final CommonTabLayout templateTab;
+
+  protected ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, GpuPreviewView cameraView, TextView filterBtn, RecyclerView filterRV, RecyclerView rvTemplate, TextView shutter, CommonTabLayout templateTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.cameraView = cameraView;
@@ -39,6 +43,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     this.filterRV = filterRV;
     this.rvTemplate = rvTemplate;
     this.shutter = shutter;
+    this.templateTab = templateTab;
   }
 
   @NonNull
@@ -55,3 +60,4 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     return (ActivityCameraBinding) ViewDataBinding.bind(null, view, R.layout.activity_camera);
   }
 }
+

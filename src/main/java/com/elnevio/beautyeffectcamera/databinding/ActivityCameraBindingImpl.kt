@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import camera.standin.GpuPreviewView
 import com.elnevio.beautyeffectcamera.R
+import com.flyco.tablayout.CommonTabLayout
 
 /**
  * Binding for the camera screen. The layout binds no expressions, so the only dirty bit is 0x1, the full rebind.
@@ -18,12 +19,12 @@ class ActivityCameraBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : ActivityCameraBinding(component, view, 0, bindings[1] as ImageView?, bindings[2] as GpuPreviewView?, bindings[3] as TextView?, bindings[4] as RecyclerView?, bindings[5] as RecyclerView?, bindings[6] as TextView?) {
+) : ActivityCameraBinding(component, view, 0, bindings[1] as ImageView?, bindings[2] as GpuPreviewView?, bindings[3] as TextView?, bindings[4] as RecyclerView?, bindings[5] as RecyclerView?, bindings[6] as TextView?, bindings[7] as CommonTabLayout?) {
     private var mDirtyFlags: Long = -0x1
     private val mboundView0: FrameLayout
 
     constructor(component: DataBindingComponent?, view: View) :
-            this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds))
+            this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds))
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
@@ -36,6 +37,7 @@ class ActivityCameraBindingImpl private constructor(
             sViewsWithIds.put(R.id.filterRV, 4)
             sViewsWithIds.put(R.id.rvTemplate, 5)
             sViewsWithIds.put(R.id.shutter, 6)
+            sViewsWithIds.put(R.id.templateTab, 7)
         }
     }
 

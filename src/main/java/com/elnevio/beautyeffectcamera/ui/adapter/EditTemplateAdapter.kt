@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.adapter
 
+import android.view.View
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

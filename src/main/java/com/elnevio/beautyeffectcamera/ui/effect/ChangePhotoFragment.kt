@@ -31,7 +31,7 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
      * One instance is kept for the fragment's lifetime, so both onSuccess and onFailure dismiss
      * the same dialog.
      */
-    private val progressDialog = ProgressDialog().apply {
+    val progressDialog = ProgressDialog().apply {
         arguments = Bundle().apply {
             putString("msg", "提交中...")
         }
@@ -78,7 +78,7 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
         }
     }
 
-    private fun loadPhoto() {
+    fun loadPhoto() {
         Glide.with(requireActivity()).load(viewModel.selectedPhotoPath)
             .into(binding.ivPhoto)
     }
@@ -105,28 +105,13 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
         val adapter = object : CommonAdapter<ChangePhotoTypeBean>(
             38,
             callback = ListHelper.getSimpleItemCallback(),
-            listener = { _, _, _, position ->
-                viewModel.apply {
-                    // Type 1 edits cartoonTypes and any other value edits ageTypes, matching the
-                    // list submitted below. Only the tapped index stays selected.
-                    if (changePhotoType == 1) {
-                        cartoonTypes.forEachIndexed { index, _ ->
-                            cartoonTypes[index].isSelected = index == position
-                        }
-                    } else {
-                        ageTypes.forEachIndexed { index, _ ->
-                            ageTypes[index].isSelected = index == position
-                        }
-                    }
-                }
-                binding.recyclerView.adapter?.notifyDataSetChanged()
-            }
+            listener = ChangePhotoItemClickListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.listitem_change_photo
+                return R.layout.item_change_photo_type
             }
         }
-        // This branch must agree with the one in the click listener.
+        // This branch must agree with the one in ChangePhotoItemClickListener.
         if (viewModel.changePhotoType == 1) {
             adapter.submitList(viewModel.cartoonTypes)
         } else {

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.elnevio.beautyeffectcamera.databinding.FragmentChangePhotoBinding
 import com.elnevio.beautyeffectcamera.entity.ChangePhotoTypeBean
 import com.elnevio.beautyeffectcamera.ui.dialog.ProgressDialog
-import image.ImageUtil.imageConverBase64
+import app.beauty.BitmapBase64Encoder.encodeFileToBase64
 import logging.AdLogger
 
 /**
@@ -49,7 +49,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
                 val model = fragment.viewModel
                 val myRequest = model.execute {
                     val type = model.resultLiveData.value ?: return@execute null
-                    model.api.facialMangaPhoto(type, imageConverBase64(model.bundleFilePath))
+                    model.mainApi.facialMangaPhoto(type, encodeFileToBase64(model.selectedPhotoPath))
                 }
                 myRequest.onSuccess {
                     AdLogger.log("*****facialMangaPhoto*****")
@@ -87,9 +87,9 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
                 val myRequest = model.execute {
                     // The image is encoded before the type is read, so it is converted even when
                     // the type turns out null.
-                    val images = listOf(imageConverBase64(model.bundleFilePath))
+                    val images = listOf(encodeFileToBase64(model.selectedPhotoPath))
                     val type = model.photoLiveData.value ?: return@execute null
-                    model.api.childHoodPhoto(type, images)
+                    model.mainApi.childHoodPhoto(type, images)
                 }
                 myRequest.onSuccess {
                     AdLogger.log("*****childHoodPhoto*****")

@@ -9,7 +9,7 @@ import com.elnevio.beautyeffectcamera.net.MainApi
 
 class ChangePhotoViewModel(
     app: Application,
-    private val mainApi: MainApi,
+    val mainApi: MainApi,
     bundle: Bundle
 ) : MYBaseViewModel(app) {
     var resultListener: ResultListener? = null

@@ -12,7 +12,7 @@ import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import compress.CompressListener
 import app.compress.Compressor
 import event.BackHomeEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import option.SelectOption
 import org.koin.android.viewmodel.ext.android.viewModel
 import selector.SelectImageUtil

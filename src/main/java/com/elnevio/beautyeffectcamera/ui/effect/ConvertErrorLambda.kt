@@ -9,7 +9,7 @@ fun convertError(viewModel: RepairPhotoViewModel, error: Throwable) {
     AdLogger.log(error.message)
     // An error with a null message never reaches the callback.
     error.message?.let {
-        viewModel.callback?.onError(
+        viewModel.repairCallback?.onRepairError(
             it
         )
     }

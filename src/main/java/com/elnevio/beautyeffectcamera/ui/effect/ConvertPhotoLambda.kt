@@ -6,12 +6,12 @@ import app.beauty.MediaUriUtils
  * 请求base64图片
  */
 suspend fun convertPhoto(model: RepairPhotoViewModel) =
-    model.api.convertPhoto(
+    model.mainApi.convertPhoto(
         listOf(
-            MediaUriUtils.imageConverBase64(
+            MediaUriUtils.encodeBitmapToBase64(
                 MediaUriUtils.getFilePathFromUri(
-                    model.app,
-                    model.oPhotoPath.value
+                    model.getContext(),
+                    model.inputData.value
                 )
             )
         )

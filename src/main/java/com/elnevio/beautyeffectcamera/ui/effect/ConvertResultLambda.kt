@@ -10,8 +10,8 @@ fun convertResult(viewModel: RepairPhotoViewModel, list: List<String>?) {
     AdLogger.log(Gson().toJson(list))
     // Only the first result is passed on. A null or empty list yields "".
     if (list != null && list.isNotEmpty()) {
-        viewModel.callback?.onSuccess(list[0])
+        viewModel.repairCallback?.onRepairSuccess(list[0])
     } else {
-        viewModel.callback?.onSuccess("")
+        viewModel.repairCallback?.onRepairSuccess("")
     }
 }

@@ -11,7 +11,7 @@ import com.elnevio.beautyeffectcamera.dialog.FeedBackDialog
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import app.compress.Compressor
 import event.BackHomeEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import ext.toast
 import helper.PermissionHelper
 import app.beauty.MediaUriUtils

@@ -14,7 +14,7 @@ class FacialMangaPhotoCallback(
     override fun onSuccess(file: File?) {
         val bundle = UiHelper.createBundle("change_photo_type", 1)
         bundle.putString("extra_select_photo_path", file?.absolutePath)
-        ChangePhotoFragment.Companion.start(fragment, bundle)
+        ChangePhotoFragment.Starter.start(fragment, bundle)
         fragment.activity?.finish()
     }
     override fun onStart() {
@@ -23,9 +23,9 @@ class FacialMangaPhotoCallback(
 
     override fun onError() {
         val bundle = UiHelper.createBundle("change_photo_type", 1)
-        // On error, the path already held in photoPathLiveData is passed instead.
-        bundle.putString("extra_select_photo_path", fragment.viewModel.photoPathLiveData.value)
-        ChangePhotoFragment.Companion.start(fragment, bundle)
+        // On error, the path already held in outputPath is passed instead.
+        bundle.putString("extra_select_photo_path", fragment.viewModel.outputPath.value)
+        ChangePhotoFragment.Starter.start(fragment, bundle)
         fragment.activity?.finish()
     }
 }

@@ -26,7 +26,7 @@ class OldAgePhotoPickListener(val fragment: OldAgeFragment) : FileCallback {
      */
     override fun onError() {
         val bundle = UiHelper.createBundle("change_photo_type", 2)
-        bundle.putString("extra_select_photo_path", fragment.viewModel.photoPath.value)
+        bundle.putString("extra_select_photo_path", fragment.viewModel.outputPath.value)
         ChangePhotoFragment.Starter.start(fragment, bundle)
         fragment.activity?.finish()
     }

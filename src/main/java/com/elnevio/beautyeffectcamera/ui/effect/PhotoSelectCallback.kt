@@ -23,11 +23,11 @@ class PhotoSelectCallback(val fragment: ChildhoodFragment) : FileCallback {
     }
 
     /**
-     * Falls back to the view model's photoPath, so the screen still opens.
+     * Falls back to the view model's imageData, so the screen still opens.
      */
     override fun onError() {
         val bundle: Bundle = UiHelper.createBundle("change_photo_type", 2)
-        bundle.putString("extra_select_photo_path", fragment.viewModel.photoPath.value)
+        bundle.putString("extra_select_photo_path", fragment.viewModel.imageData.value)
         ChangePhotoFragment.start(fragment, bundle)
         fragment.activity?.finish()
     }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
+import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import app.beauty.ObjectUtils as StringChecks
@@ -23,8 +24,9 @@ import com.elnevio.beautyeffectcamera.ui.dialog.AlertDialog
 import com.elnevio.beautyeffectcamera.ui.dialog.ProgressDialog
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.kwad.sdk.utils.bw
+import app.beauty.MediaUriUtils
 import density.DensityUtils
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import event.BackHomeEvent
 import logger.AdLogger
 import permission.PermissionDialogHelper
@@ -52,14 +54,20 @@ class RepairPhotoFragment :
     val timer: Timer = Timer()
     var bitmap: Bitmap? = null
     /**
-     * Once scheduled, this runs every 50 ms. Each run posts to the UI thread and sets the overlay
-     * width to 0 percent.
+     * Once scheduled, this runs every 50 ms. Each run posts to the UI thread and widens the overlay
+     * by 2 percent, with the seek bar, until it reaches 100 and the task ends.
      */
     val timerTask = object : TimerTask() {
         override fun run() {
             AdLogger.d("++++++timerTask++++++")
             bw.runOnUiThread {
-                updateProgress(this@RepairPhotoFragment, 0)
+                if (qualityProgress < 100) {
+                    qualityProgress += 2
+                    updateProgress(this@RepairPhotoFragment, qualityProgress)
+                } else {
+                    cancel()
+                }
+                binding.qualitySeek.progress = qualityProgress
             }
         }
     }
@@ -195,8 +203,8 @@ class RepairPhotoFragment :
             viewModel.inputData.value = perms[0]
             val model = viewModel
             // Results are delivered through repairCallback and are dropped while it is null.
-            val coroutine = model.launch {
-                model.mainApi.oldPhotoRepair(model.inputData.value.orEmpty())
+            val coroutine = model.execute {
+                model.mainApi.oldPhotoRepair(MediaUriUtils.encodeBitmapToBase64(MediaUriUtils.getFilePathFromUri(model.getContext(), model.inputData.value.orEmpty())))
             }
             coroutine.onSuccess { result ->
                 model.repairCallback?.onRepairSuccess(result.orEmpty())
@@ -217,10 +225,10 @@ class RepairPhotoFragment :
     fun showAlertDialog() {
         val dialog = AlertDialog()
         dialog.arguments = Bundle()
-        dialog.outsideCancelable = false
+        dialog.cancelable = false
         dialog.show(childFragmentManager, AlertDialog::class.java.name)
         // The OK handler is set after show, which works because it only runs on a later click.
-        dialog.onOkayClick = {
+        dialog.clickListener = View.OnClickListener {
             feedBackDialog.show(childFragmentManager, FeedBackDialog::class.java.name)
         }
     }

@@ -17,6 +17,6 @@ class RepairPhotoPermissionCallback(val fragment: RepairPhotoFragment) :
 
     override fun permissionGranted(permission: Array<out String>) {
         fragment.viewBinding.layoutPower.visibility = View.GONE
-        fragment.openPhotoPicker()
+        fragment.choosePhoto()
     }
 }

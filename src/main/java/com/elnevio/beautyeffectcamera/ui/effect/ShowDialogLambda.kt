@@ -6,7 +6,7 @@ package com.elnevio.beautyeffectcamera.ui.effect
 fun showDialog(fragment: RepairPhotoFragment) {
     fragment.progressDialog?.run {
         horizontalMargin = 45
-        dialogCancelable = false
+        cancelable = false
         // A fresh timestamp tag keeps each add distinct. A state-loss commit avoids throwing after
         // state is saved.
         fragment.childFragmentManager.beginTransaction()

@@ -91,7 +91,7 @@ class ChangePhotoFragment : MYBaseFragment<FragmentChangePhotoBinding, ChangePho
             page = this@ChangePhotoFragment
             viewModel = this@ChangePhotoFragment.viewModel
             headerLayout.setOnLeftImageViewClickListener {
-                onBackResult()
+                popBack()
             }
         }
         loadPhoto()

@@ -67,7 +67,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        mViewModel.setViewModelAction(this)
+        mViewModel.viewModelAction = this
         binding.page = this
         binding.viewModel = mViewModel
         binding.headerLayout.setOnLeftImageViewClickListener {//关闭

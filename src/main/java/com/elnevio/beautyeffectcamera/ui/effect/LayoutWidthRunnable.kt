@@ -12,7 +12,7 @@ class LayoutWidthRunnable(
 ) : Runnable {
     override fun run() {
         val layoutParams =
-            (fragment.viewBinding as FragmentRepairPhotoBinding).frameContent.layoutParams
+            (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams
         when (top) {
             0 -> {
                 layoutParams.width = 0
@@ -28,12 +28,12 @@ class LayoutWidthRunnable(
                 layoutParams.width = width * top / 100
             }
         }
-        (fragment.viewBinding as FragmentRepairPhotoBinding).frameContent.layoutParams =
+        (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams =
             layoutParams
         val layoutParams1 =
-            (fragment.viewBinding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams
+            (fragment.binding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams
         layoutParams1.width = width
-        (fragment.viewBinding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams =
+        (fragment.binding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams =
             layoutParams1
     }
 }

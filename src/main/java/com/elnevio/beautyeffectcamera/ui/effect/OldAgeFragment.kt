@@ -70,7 +70,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        mViewModel.setViewModelAction(this)
+        mViewModel.viewModelAction = this
         binding.page = this
         binding.viewModel = mViewModel
         binding.headerLayout.setOnLeftImageViewClickListener {// 关闭

@@ -11,12 +11,12 @@ import util.ToastUtil
 class RepairPhotoPermissionCallback(val fragment: RepairPhotoFragment) :
     PermissionListener {
     override fun permissionDenied(permission: Array<out String>) {
-        fragment.viewBinding.layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         ToastUtil.showToast(fragment, "需要同意该权限才能进行功能操作，否则无法正常使用")
     }
 
     override fun permissionGranted(permission: Array<out String>) {
-        fragment.viewBinding.layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         fragment.choosePhoto()
     }
 }

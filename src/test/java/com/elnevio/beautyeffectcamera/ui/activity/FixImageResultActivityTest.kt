@@ -65,10 +65,10 @@ class FixImageResultActivityTest {
         // age 5 lightens the picture
         val result = activity.viewModel.resultBitmap.value!!
         assertTrue(Color.red(result.getPixel(10, 10)) > 90)
-        assertEquals("回到童年", (binding.root.findViewWithTag<TextView>(null) ?: binding.tvMask).let { activity.viewModel.resultPath.value })
         assertNotNull(binding.ivResult.drawable)
         // the wipe shows the result over half of the original
         binding.sbQuality.progress = 50
+        assertTrue(binding.flOriginal.width > 0)
         assertEquals(binding.flOriginal.width * 50 / 100, binding.flResult.layoutParams.width)
         activity.onSaveClick(binding.root)
         val saved = File(RuntimeEnvironment.getApplication().filesDir, "output").listFiles()!!.single()

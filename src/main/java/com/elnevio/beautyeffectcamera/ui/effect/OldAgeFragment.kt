@@ -11,7 +11,7 @@ import com.elnevio.beautyeffectcamera.dialog.FeedBackDialog
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import app.compress.Compressor
 import event.BackHomeEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import ext.toast
 import helper.PermissionHelper
 import app.beauty.MediaUriUtils
@@ -70,7 +70,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        mViewModel.setViewModelAction(this)
+        mViewModel.viewModelAction = this
         binding.page = this
         binding.viewModel = mViewModel
         binding.headerLayout.setOnLeftImageViewClickListener {// 关闭

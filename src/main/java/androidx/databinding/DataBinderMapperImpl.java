@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.elnevio.beautyeffectcamera.DataBinderMapperImpl");
+    addMapper("com.elnevio.beautyeffectcamera");
   }
 }

@@ -1,6 +1,7 @@
 package com.welsalia.base.arch
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,12 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ViewBindingUtils.inflateBinding(this, inflater, container)
         return binding.root
+    }
+
+    /** Reports a usage event by name (no statistics service here: it goes to the log), then runs [action]. */
+    fun reportEvent(event: String, action: () -> Unit) {
+        Log.i("Statistics", event)
+        action()
     }
 
     fun popBack() {

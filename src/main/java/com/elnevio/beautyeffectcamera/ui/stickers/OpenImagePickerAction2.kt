@@ -1,5 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
+import app.ref.ActivityRef
+import selection.MatisseOptions
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
@@ -15,38 +17,38 @@ class OpenImagePickerAction2(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val matisse = app.ref.OooO0O0_2(stickersFragment.activity, stickersFragment)
+        val matisse = ActivityRef(stickersFragment.activity, stickersFragment)
         val mimeTypes = MimeType.ofImage()
 
         // Reset and configure the shared selection spec of the picker
-        val spec = o0O00o.OooOO0O_2.OooO00o_2.OooO00o
-        spec.OooO0OO = false
-        spec.OooO0Oo = R.style.Matisse_Dracula
-        spec.OooO0o = 1
-        spec.OooO0oO = false
-        spec.OooO0oo = null
-        spec.OooO = 3
-        spec.OooOO0 = 0.5f
-        spec.OooOO0O = com.google.gson.internal.OooO0OO_2()
-        spec.OooOO0o = null
-        spec.OooO00o = mimeTypes
-        spec.OooO0O0 = true
-        // Some fields are set twice, and the later value wins: OooO0o0 ends as 1 and OooO0oO as
+        val spec = MatisseOptions.Holder.INSTANCE
+        spec.showSingleMediaType = false
+        spec.themeId = R.style.Matisse_Dracula
+        spec.maxSelectable = 1
+        spec.capture = false
+        spec.captureStrategy = null
+        spec.spanCount = 3
+        spec.thumbnailScale = 0.5f
+        spec.imageEngine = com.google.gson.internal.OooO0OO_2()
+        spec.sortOrder = null
+        spec.mimeTypes = mimeTypes
+        spec.mediaTypeExclusive = true
+        // Some fields are set twice, and the later value wins: orientation ends as 1 and capture as
         // true.
-        spec.OooO0o0 = -1
-        spec.OooO0oO = true
-        spec.OooO0o0 = 1
-        spec.OooO0oo = ImageLoaderEngine()
-        spec.OooO0OO = true
+        spec.orientation = -1
+        spec.capture = true
+        spec.orientation = 1
+        spec.captureStrategy = ImageLoaderEngine()
+        spec.showSingleMediaType = true
         // Lists images with the most recently modified first.
-        spec.OooOO0o = "date_modified DESC"
-        spec.OooO0o = 1
+        spec.sortOrder = "date_modified DESC"
+        spec.maxSelectable = 1
 
         // Nothing is launched if the activity is gone.
         val activity = matisse.activity
         if (activity != null) {
             val intent = Intent(activity, MatisseActivity::class.java)
-            val fragment = matisse.OooO0O0?.get() as Fragment?
+            val fragment = matisse.fragmentRef?.get() as Fragment?
             if (fragment != null) {
                 fragment.startActivityForResult(intent, 1104)
             } else {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.album.AlbumActionTask
 import animation.BindingAdapters
-import bindingadapter.ViewAdapters
+import binding.BindingAdapters as ViewAdapters
 import callback.SuccessCallback
 import app.ui.click.ClickForwarder
 import com.welsalia.base.util.FragmentNavigator
@@ -259,8 +259,8 @@ class ActivityMyAlbumBindingImpl private constructor(
             ViewAdapters.bindClick(mboundView1, mCallback12, null)
             ViewAdapters.bindClick(mboundView2, mCallback13, null)
             ViewAdapters.bindClick(mboundView3, mCallback14, null)
-            BindingAdapters.setScale(mboundView4, 0.8f)
-            BindingAdapters.setScale(mboundView5, 0.8f)
+            BindingAdapters.setClickScale(mboundView4, 0.8f)
+            BindingAdapters.setClickScale(mboundView5, 0.8f)
         }
         if ((localDirtyFlags and 0xaL) != 0L) {
             ViewAdapters.bindClick(mboundView4, onDownloadClickListener, null)
@@ -316,7 +316,7 @@ class ActivityMyAlbumBindingImpl private constructor(
     class OnClickListenerImpl(private var value: MyAlbumActivity? = null):View.OnClickListener{
         override fun onClick(view: View){
             val value = this.value!!
-            val iterable: Iterable<MyAlbumData> = value.getAlbumAdapter().data
+            val iterable = value.getAlbumAdapter().data as Iterable<MyAlbumData>
             // Selected items are copied out first, so the adapter list is not changed while it is
             // being iterated.
             val list = ArrayList<MyAlbumData>()
@@ -354,10 +354,10 @@ class ActivityMyAlbumBindingImpl private constructor(
             val value = this.value!!
             // Download works on the view model's selectedList, not on the adapter's isSelected
             // flags that delete uses.
-            if (value.getViewModel().selectedItems.isEmpty()) {
+            if (value.viewModel.selectedItems.isEmpty()) {
                 ToastUtil.showToast(value, "\u8bf7\u9009\u62e9\u56fe\u7247")
             } else {
-                for (data in value.getViewModel().selectedItems) {
+                for (data in value.viewModel.selectedItems) {
                     // Items with a non-empty DCIMPath only get a toast and are skipped.
                     if ("" != data.DCIMPath) {
                         ToastUtil.showToast(value, "\u5df2\u4e0b\u8f7d")

@@ -15,6 +15,6 @@ object ChangePhotoViewModelFactory : Function2<Scope, ParametersHolder, ChangePh
     override fun invoke(scope: Scope, params: ParametersHolder): ChangePhotoViewModel = ChangePhotoViewModel(
         scope.get<Application>(),
         scope.get<MainApi>(),
-        params[Bundle::class]
+        params.getOrNull<Bundle>(Bundle::class)!!
     )
 }

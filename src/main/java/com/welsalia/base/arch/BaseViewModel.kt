@@ -8,6 +8,7 @@ import com.welsalia.base.coroutine.CoroutineTask
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -37,6 +38,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> T?
     ): CoroutineTask<T> = CoroutineTask(this, context, block)
+
+    /** Runs [block] in this view model's scope. */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = (this as CoroutineScope).launch(block = block)
 
     open fun isLoadingEnabled(): Boolean = false
 

@@ -89,6 +89,7 @@ class SplashActivity : AhzySplashActivity() {
 
     var splashEnabled: Boolean = true
     private val timer = Timer()
+    @set:JvmName("setSplashProgress")
     var progress = 0
     var progressBar: ProgressBar? = null
     var textView: TextView? = null

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +20,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
- * "Start the app" as its users would: the activity that the manifest names for MAIN/LAUNCHER,
- * started with the launcher's intent; prints the view tree and saves a screenshot.
- *   mvn test -Dtest=LaunchApp            (screenshot: target/screenshots/launch.png)
+ * Starts the program as its launcher would: the manifest's MAIN/LAUNCHER activity (the splash),
+ * prints its view tree, lets the splash finish (its ad stand-in reports the ad's end), follows the
+ * screens it starts to the main screen, prints that and saves a screenshot of it.
+ *   mvn -B test -Dtest=LaunchApp        (screenshots: target/screenshots/)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,16 +36,30 @@ class LaunchApp {
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
         server.StubServer.start(java.net.URI(app.getString(R.string.api_base_url)).port)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: error("no MAIN/LAUNCHER activity in the manifest")
-        println("launcher activity: ${launch.component!!.className}")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<out Activity>
-        val controller = Robolectric.buildActivity(cls, Intent(launch)).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val decor = controller.get().window.decorView
-        dump(decor, 0)
-        val png = screenshot(decor, File(System.getProperty("screenshot.dir", "target/screenshots"), "launch.png"))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no MAIN/LAUNCHER activity")
+        var intent: Intent? = Intent(launch)
+        var screen: Activity? = null
+        // each screen runs until it starts the next one (the splash ends after its ad, the guide on its button)
+        for (step in 0 until 4) {
+            val next = intent ?: break
+            println("== started: ${next.component!!.className}")
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next.component!!.className) as Class<out Activity>
+            screen = Robolectric.buildActivity(cls, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            dump(screen.window.decorView, 0)
+            if (cls.simpleName == "MainActivity") break
+            intent = shadowOf(screen).nextStartedActivity
+            for (i in 0 until 3) {
+                if (intent != null) break
+                // the splash runs its timer and its ad callbacks on the main looper
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                screen.findViewById<View>(R.id.btnUse)?.performClick()
+                intent = shadowOf(screen).nextStartedActivity
+            }
+        }
+        assertEquals("MainActivity", screen!!.javaClass.simpleName)
+        val png = screenshot(screen.window.decorView, File(System.getProperty("screenshot.dir", "target/screenshots"), "main.png"))
         println("screenshot: ${png.absolutePath} (${png.length()} bytes)")
         assertTrue(png.length() > 1000)
     }

@@ -2,6 +2,7 @@ package com.elnevio.beautyeffectcamera
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.di.AppModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -17,6 +18,7 @@ class MyApplication : Application() {
         instance = this
         startKoin {
             androidContext(this@MyApplication)
+            modules(AppModules.networkModule, AppModules.viewModelModule)
         }
     }
 

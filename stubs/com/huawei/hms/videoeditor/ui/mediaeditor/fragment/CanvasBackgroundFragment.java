@@ -2,6 +2,8 @@
 // LiveData hook only keeps the value it is handed.
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 public class CanvasBackgroundFragment extends Fragment {
@@ -9,5 +11,9 @@ public class CanvasBackgroundFragment extends Fragment {
 
     public static void Oooo0o(CanvasBackgroundFragment fragment, Boolean value) {
         fragment.lastValue = value;
+    }
+
+    /** A click in the panel; does nothing here. */
+    public static void Oooo00O(CanvasBackgroundFragment fragment, View view) {
     }
 }

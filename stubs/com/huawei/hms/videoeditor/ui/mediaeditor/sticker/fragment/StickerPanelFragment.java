@@ -2,6 +2,8 @@
 // LiveData hook only keeps the value it is handed.
 package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 public class StickerPanelFragment extends Fragment {
@@ -9,5 +11,9 @@ public class StickerPanelFragment extends Fragment {
 
     public static void OooOooo(StickerPanelFragment fragment, Object value) {
         fragment.lastValue = value;
+    }
+
+    /** A click in the panel; does nothing here. */
+    public static void Oooo0(StickerPanelFragment fragment, View view) {
     }
 }

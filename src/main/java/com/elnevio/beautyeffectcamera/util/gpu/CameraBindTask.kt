@@ -41,7 +41,7 @@ class CameraBindTask(val cameraProviderFuture: ListenableFuture<*>,val aspectRat
             val camera = cameraProvider.bindToLifecycle(
                 activity as LifecycleOwner,
                 cameraSelector,
-                preview, imageCapture?:videoCapture,
+                *listOfNotNull(preview, imageCapture ?: videoCapture).toTypedArray(),
             )
             getCamera.invoke(camera)
         } catch (e: Exception) {

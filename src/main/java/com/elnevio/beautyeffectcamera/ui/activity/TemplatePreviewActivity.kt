@@ -70,7 +70,7 @@ class TemplatePreviewActivity :
 
         // With no user data yet, the button falls back to "使用模板"; only a loaded user with mStatus
         // false sees the VIP label on vipMark templates.
-        val user = mineViewModel.userData.value
+        val user = mineViewModel.oUser.value
         if (user != null && !user.mStatus) {
             val tag = getViewModel().templateData
             if (tag != null && tag.vipMark) {

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import javax.imageio.ImageIO
@@ -21,7 +22,8 @@ class MainApiTest {
     @Before
     fun setUp() {
         startStubServer()
-        api = RetrofitServiceProvider().stickersCameraApi
+        // the MainApi of the app's Koin graph (MyApplication's modules)
+        api = GlobalContext.get().get()
     }
 
     @Test

@@ -1,0 +1,53 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import app.data2.MyAlbumCache
+import app.data2.TimesLimitConfig
+import app.model2.Specification
+import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
+import com.elnevio.beautyeffectcamera.net.startStubServer
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.FragmentNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class LoadFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun sizedPhotoIsShownAndSavedToTheGalleryAndTheAlbum() {
+        startStubServer()
+        MyAlbumCache.getInstance().deserialize()
+        SpecificationDatabase.getInstance(app).specificationDao.insert(Specification(2, "一寸", 1, 25, 35, 295, 413))
+        val photo = File(app.cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        FragmentNavigator(app).put("img_data", Intent().setData(Uri.fromFile(photo))).put("specification_name", "一寸")
+            .startFragment(LoadFragment::class.java)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = activity.supportFragmentManager.fragments.single() as LoadFragment
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (page.viewModel.resultBitmap.value != null) break
+            Thread.sleep(100)
+        }
+        val sized = page.viewModel.resultBitmap.value!!
+        assertEquals(295 to 413, sized.width to sized.height)
+
+        page.binding.save.performClick()
+        assertEquals(1, TimesLimitConfig.getInstance().saveToAlbumLimit)
+        val entry = MyAlbumCache.getInstance().albums.single()
+        assertEquals(2, entry.fromType)
+        assertTrue(entry.privateSavePath.endsWith(".jpg"))
+    }
+}

@@ -1,0 +1,83 @@
+package com.elnevio.beautyeffectcamera.ui.idphoto.tools
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.widget.TextView
+import com.elnevio.beautyeffectcamera.data.idphoto.ToolDatabase
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.User
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import prefs.SharedPrefs
+import java.io.File
+
+/** The phone's gallery: one picked PNG, with its file path in the DATA column. */
+class GalleryProvider : ContentProvider() {
+    private val file get() = File(context!!.cacheDir, "picked.png")
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file.absolutePath)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToolFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun pickedImageShowsItsTypeAndIsSavedAsChosenIntoTheHistory() {
+        File(app.cacheDir, "picked.png").outputStream().use {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        Robolectric.setupContentProvider(GalleryProvider::class.java, "gallery")
+        // A VIP user saves at once (others first get the reward dialog).
+        SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(mStatus = true)))
+        ToolFragment.ToolFragmentLauncher.open(app, Intent().setDataAndType(Uri.parse("content://gallery/images/1"), "image/png"), true, 0)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = activity.supportFragmentManager.fragments.single() as ToolFragment
+        fun settle() = repeat(30) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
+        settle()
+        val texts = ArrayList<TextView>().also { collect(page.binding.root, it) }
+        assertTrue(texts.any { it.text == "原始照片格式：image/png" })
+        assertTrue(page.binding.imgHead.drawable != null)
+
+        texts.first { it.text == "PNG" }.performClick()
+        texts.first { it.text == "保存" }.performClick()
+        settle()
+        assertEquals("已保存至相册！请前往相册查看", ShadowToast.getTextOfLatestToast())
+        // The gallery copy is a PNG, as chosen.
+        val saved = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
+        val record = ToolDatabase.getInstance(app).toolDao.toolsByType.single() as app.model2.ToolRecord
+        assertEquals(3, record.toolType)
+        assertTrue(File(record.imageUrl).exists())
+    }
+
+    private fun collect(v: android.view.View, out: MutableList<TextView>) {
+        if (v is TextView) out.add(v)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+}

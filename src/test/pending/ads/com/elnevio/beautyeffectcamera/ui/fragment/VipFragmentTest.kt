@@ -1,0 +1,69 @@
+package com.elnevio.beautyeffectcamera.ui.fragment
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.util.FragmentContainerActivity
+import app.di2.VipViewModelDef
+import com.elnevio.beautyeffectcamera.R
+import com.google.gson.Gson
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.net.ahzyNetModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import prefs.SharedPrefs
+import server.StubServer
+import java.net.URI
+
+@RunWith(RobolectricTestRunner::class)
+class VipFragmentTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StubServer.start(URI(app.getString(R.string.api_base_url)).port)
+        // The maker library's server API and the VIP page's model, where the app's Koin start lacks them.
+        loadKoinModules(listOf(ahzyNetModule, module { viewModel(definition = VipViewModelDef) }))
+    }
+
+    /** The page shows the server's goods; buying one gets "unpaid" and the user stays non-VIP. */
+    @Test
+    fun buyingAGoodStaysUnpaid() {
+        SharedPrefs.store(app).edit().putString(AhzyLib.KEY_USER, Gson().toJson(User(packetId = "p1"))).commit()
+        VipFragment.Launcher.start(app, "")
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val page = activity.findViewById<View>(R.id.vipPay).rootView
+        val goods = page.findViewById<View>(R.id.goods1)
+        waitFor { goods.visibility == View.VISIBLE }
+        assertEquals("年度会员", goods.findViewById<TextView>(R.id.nameTV).text)
+        goods.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.findViewById<View>(R.id.vipPay).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(AhzyLib.isVip(app))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}

@@ -1,4 +1,7 @@
 package common
 
-/** The toast helper under the name this package's callers use. */
-typealias ToastUtil = toast.ToastUtil
+/** The toast helper under the name this package's callers use; hands on to [toast.ToastUtil]. */
+object ToastUtil {
+    @JvmStatic
+    fun show(target: Any?, msg: CharSequence?) = toast.ToastUtil.show(target, msg)
+}

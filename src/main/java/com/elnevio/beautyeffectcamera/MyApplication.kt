@@ -3,6 +3,8 @@ package com.elnevio.beautyeffectcamera
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.di.AppModules
+import app.di2.networkModule
+import app.di2.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -18,7 +20,7 @@ class MyApplication : Application() {
         instance = this
         startKoin {
             androidContext(this@MyApplication)
-            modules(AppModules.networkModule, AppModules.viewModelModule)
+            modules(AppModules.networkModule, AppModules.viewModelModule, networkModule, viewModelModule)
         }
     }
 

@@ -30,6 +30,7 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
      * Lazy because viewLifecycleOwner throws before the view exists, so the first access must come
      * after the view is created.
      */
+    @get:JvmName("albumAdapterLazy")
     val albumAdapter by lazy { MyAlbumAdapter(viewLifecycleOwner) }
 
     var countDownTimer: CountDownTimer? = null

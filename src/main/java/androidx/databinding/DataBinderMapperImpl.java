@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper("com.elnevio.beautyeffectcamera");
+    addMapper(new com.elnevio.beautyeffectcamera.databinding.ToolHistoryItemBinderMapper());
   }
 }

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.beauty.ObjectUtils
 import app.beauty.UriPathResolver
-import com.welsalia.base.arch.LoadType
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.ConfigUtils
@@ -143,7 +142,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         homeViewModel.isLoading.value = true
         runGatedAction("home_interstitial_ad") {}
 
-        homeViewModel.load(LoadType.FETCH)
+        homeViewModel.loadHomeData()
 
         bannerAdapter = HomeBannerAdapter(requireContext())
         mViewBinding.bannerVP.adapter = bannerAdapter

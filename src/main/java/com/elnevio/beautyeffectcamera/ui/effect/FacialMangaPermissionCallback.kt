@@ -13,12 +13,12 @@ class FacialMangaPermissionCallback(
      * shows a toast.
      */
     override fun permissionDenied(permission: Array<out String>) {
-        fragment.getViewBinding().layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         ToastUtil.show(fragment, "需要同意该权限才能进行功能操作，否则无法正常使用")
     }
 
     override fun permissionGranted(permission: Array<out String>) {
-        fragment.getViewBinding().layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         fragment.choosePhoto()
     }
 }

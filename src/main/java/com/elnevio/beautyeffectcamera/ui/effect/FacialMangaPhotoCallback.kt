@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
 import app.callback4.FileCallback
-import app.ui.UiHelper
+import androidx.core.os.bundleOf
 import java.io.File
 
 class FacialMangaPhotoCallback(
@@ -12,7 +12,7 @@ class FacialMangaPhotoCallback(
      * photo path differs, and it is null here if file is null.
      */
     override fun onSuccess(file: File?) {
-        val bundle = UiHelper.createBundle("change_photo_type", 1)
+        val bundle = bundleOf("change_photo_type" to 1)
         bundle.putString("extra_select_photo_path", file?.absolutePath)
         ChangePhotoFragment.Starter.start(fragment, bundle)
         fragment.activity?.finish()
@@ -22,7 +22,7 @@ class FacialMangaPhotoCallback(
     }
 
     override fun onError() {
-        val bundle = UiHelper.createBundle("change_photo_type", 1)
+        val bundle = bundleOf("change_photo_type" to 1)
         // On error, the path already held in outputPath is passed instead.
         bundle.putString("extra_select_photo_path", fragment.viewModel.outputPath.value)
         ChangePhotoFragment.Starter.start(fragment, bundle)

@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
 import app.callback4.FileCallback
-import app.ui.UiHelper
+import androidx.core.os.bundleOf
 import java.io.File
 
 class OldAgePhotoPickListener(val fragment: OldAgeFragment) : FileCallback {
@@ -14,7 +14,7 @@ class OldAgePhotoPickListener(val fragment: OldAgeFragment) : FileCallback {
      * A null file puts a null path into the bundle.
      */
     override fun onSuccess(file: File?) {
-        val bundle = UiHelper.createBundle("change_photo_type", 2)
+        val bundle = bundleOf("change_photo_type" to 2)
         bundle.putString("extra_select_photo_path", file?.absolutePath)
         ChangePhotoFragment.Starter.start(fragment, bundle)
         fragment.activity?.finish()
@@ -25,7 +25,7 @@ class OldAgePhotoPickListener(val fragment: OldAgeFragment) : FileCallback {
      * either way.
      */
     override fun onError() {
-        val bundle = UiHelper.createBundle("change_photo_type", 2)
+        val bundle = bundleOf("change_photo_type" to 2)
         bundle.putString("extra_select_photo_path", fragment.viewModel.outputPath.value)
         ChangePhotoFragment.Starter.start(fragment, bundle)
         fragment.activity?.finish()

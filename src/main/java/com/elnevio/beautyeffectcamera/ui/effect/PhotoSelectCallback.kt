@@ -2,7 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.effect
 
 import android.os.Bundle
 import app.callback4.FileCallback
-import app.ui.UiHelper
+import androidx.core.os.bundleOf
 import java.io.File
 
 class PhotoSelectCallback(val fragment: ChildhoodFragment) : FileCallback {
@@ -16,7 +16,7 @@ class PhotoSelectCallback(val fragment: ChildhoodFragment) : FileCallback {
      * null path. The host activity is then finished.
      */
     override fun onSuccess(file: File?) {
-        val bundle: Bundle = UiHelper.createBundle("change_photo_type", 2)
+        val bundle: Bundle = bundleOf("change_photo_type" to 2)
         bundle.putString("extra_select_photo_path", file?.absolutePath)
         ChangePhotoFragment.start(fragment, bundle)
         fragment.activity?.finish()
@@ -26,7 +26,7 @@ class PhotoSelectCallback(val fragment: ChildhoodFragment) : FileCallback {
      * Falls back to the view model's imageData, so the screen still opens.
      */
     override fun onError() {
-        val bundle: Bundle = UiHelper.createBundle("change_photo_type", 2)
+        val bundle: Bundle = bundleOf("change_photo_type" to 2)
         bundle.putString("extra_select_photo_path", fragment.viewModel.imageData.value)
         ChangePhotoFragment.start(fragment, bundle)
         fragment.activity?.finish()

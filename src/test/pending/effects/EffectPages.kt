@@ -1,0 +1,97 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.elnevio.beautyeffectcamera.net.RetrofitServiceProvider
+import com.elnevio.beautyeffectcamera.net.startStubServer
+import com.google.gson.Gson
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.User
+import com.zhihu.matisse.ui.MatisseActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import prefs.SharedPrefs
+
+/** The picked picture's MediaStore row: its file path. */
+class MediaRows : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(path)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+
+    companion object {
+        var path = ""
+    }
+}
+
+/** A signed-in VIP user, the stub server, the effect pages' services, and the storage grants. */
+fun prepareEffects() {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowChoreographer.setPaused(true)
+    startStubServer()
+    loadKoinModules(module {
+        single { RetrofitServiceProvider().stickersCameraApi }
+        viewModel { ChildhoodViewModel(get()) }
+        viewModel { FacialMangaViewModel(get()) }
+        viewModel { RepairPhotoViewModel(get(), get()) }
+    })
+    SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(nickName = "tester", mStatus = true)))
+    shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    Robolectric.setupContentProvider(MediaRows::class.java, "media")
+}
+
+fun picture(name: String, width: Int, height: Int): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 80, 120)) }
+        .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+    return file
+}
+
+fun <T : Fragment> openPage(page: Class<T>): Pair<FragmentContainerActivity, T> {
+    val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+        .putExtra(FragmentContainerActivity.KEY_FRAGMENT, page.name)
+    val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    settle()
+    return activity to page.cast(activity.supportFragmentManager.fragments.single())
+}
+
+fun settle(until: () -> Boolean = { true }) {
+    for (i in 0 until 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (until()) return
+        Thread.sleep(20)
+    }
+}
+
+/** The picker was opened; it answers with [file] as the picked picture. */
+fun pick(activity: Activity, file: File) {
+    settle()
+    val started = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(MatisseActivity::class.java.name, started.intent.component!!.className)
+    MediaRows.path = file.path
+    val uri = Uri.parse("content://media/external/images/media/7")
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+        .putParcelableArrayListExtra("extra_result_selection", arrayListOf(uri))
+        .putStringArrayListExtra("extra_result_selection_path", arrayListOf(file.path)))
+}

@@ -1,0 +1,35 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import android.graphics.BitmapFactory
+import android.view.ViewGroup
+import com.welsalia.base.util.FragmentContainerActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FacialMangaFragmentTest {
+
+    @Test
+    fun aPickedPhotoIsCompressedAndOpensTheCartoonTypes() {
+        prepareEffects()
+        val (activity, page) = openPage(FacialMangaFragment::class.java)
+        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        pick(activity, picture("selfie.png", 400, 300))
+        settle { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChangePhotoFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+        val args = next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
+        assertEquals(1, args.getInt("change_photo_type"))
+        val compressed = File(args.getString("extra_select_photo_path")!!)
+        assertTrue(compressed.parentFile!!.name == "CompressCache")
+        val bounds = BitmapFactory.decodeFile(compressed.path)
+        assertEquals(listOf(133, 100), listOf(bounds.width, bounds.height))
+    }
+}

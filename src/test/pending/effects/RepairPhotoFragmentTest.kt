@@ -1,0 +1,43 @@
+package com.elnevio.beautyeffectcamera.ui.effect
+
+import android.view.ViewGroup
+import com.elnevio.beautyeffectcamera.ui.dialog.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RepairPhotoFragmentTest {
+
+    private var progressShown = false
+
+    private fun repair(file: java.io.File): RepairPhotoFragment {
+        prepareEffects()
+        val (activity, page) = openPage(RepairPhotoFragment::class.java)
+        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        pick(activity, file)
+        settle { page.progressDialog.isAdded }
+        progressShown = page.progressDialog.isAdded
+        settle { !page.progressDialog.isAdded }
+        return page
+    }
+
+    @Test
+    fun theRepairedPhotoIsShownRevealedAndLeavingAsks() {
+        val page = repair(picture("old.png", 40, 30))
+        assertTrue(progressShown)
+        assertEquals(true, page.viewModel.isRepaired.value)
+        assertNotNull(page.binding.ivChangePhoto.drawable)
+        // the reveal sweeps on its own, the seek bar with it
+        settle { page.binding.qualitySeek.progress >= 50 }
+        assertTrue(page.binding.lightEffectView.layoutParams.width > 0)
+        assertTrue(page.onBackPressed())
+        settle()
+        assertTrue(page.childFragmentManager.fragments.any { it is AlertDialog })
+    }
+}

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import app.data2.MyAlbumCache
 import app.data2.TimesLimitConfig
 import app.model2.Specification
+import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.beautyeffectcamera.net.startStubServer
 import com.welsalia.base.util.FragmentContainerActivity
@@ -45,6 +47,9 @@ class LoadFragmentTest {
         assertEquals(295 to 413, sized.width to sized.height)
 
         page.binding.save.performClick()
+        // Into the gallery: the app's folder under DCIM.
+        val values = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertEquals("DCIM/" + app.getString(R.string.app_name), values.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         assertEquals(1, TimesLimitConfig.getInstance().saveToAlbumLimit)
         val entry = MyAlbumCache.getInstance().albums.single()
         assertEquals(2, entry.fromType)

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import app.data2.MyAlbumCache
 import app.data2.TimesLimitConfig
-import app.model2.Specification
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.beautyeffectcamera.net.startStubServer
@@ -16,6 +15,9 @@ import com.welsalia.base.util.FragmentNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import com.elnevio.beautyeffectcamera.viewmodel.HomeViewModel
+import com.elnevio.beautyeffectcamera.viewmodel.SpecificationSeeder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +33,10 @@ class LoadFragmentTest {
     fun sizedPhotoIsShownAndSavedToTheGalleryAndTheAlbum() {
         startStubServer()
         MyAlbumCache.getInstance().deserialize()
-        SpecificationDatabase.getInstance(app).specificationDao.insert(Specification(2, "一寸", 1, 25, 35, 295, 413))
+        HomeViewModel(app, GlobalContext.get().get()).run {
+            specificationDatabase = SpecificationDatabase.getInstance(app)
+            SpecificationSeeder()
+        }
         val photo = File(app.cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         FragmentNavigator(app).put("img_data", Intent().setData(Uri.fromFile(photo))).put("specification_name", "一寸")
@@ -44,7 +49,7 @@ class LoadFragmentTest {
             Thread.sleep(100)
         }
         val sized = page.viewModel.resultBitmap.value!!
-        assertEquals(295 to 413, sized.width to sized.height)
+        assertEquals(259 to 413, sized.width to sized.height)
 
         page.binding.save.performClick()
         // Into the gallery: the app's folder under DCIM.

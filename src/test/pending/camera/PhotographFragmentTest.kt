@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.model2.Specification
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.welsalia.base.util.FragmentContainerActivity
@@ -17,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import com.elnevio.beautyeffectcamera.viewmodel.HomeViewModel
+import com.elnevio.beautyeffectcamera.viewmodel.SpecificationSeeder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +34,11 @@ class PhotographFragmentTest {
 
     private fun open(): PhotographFragment {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        SpecificationDatabase.getInstance(app).specificationDao.insert(
-            Specification(2, "一寸", 1, 25, 35, 295, 413), Specification(3, "大一寸", 1, 33, 48, 390, 567))
+        // The size table as the home screen seeds it.
+        HomeViewModel(app, GlobalContext.get().get()).run {
+            specificationDatabase = SpecificationDatabase.getInstance(app)
+            SpecificationSeeder()
+        }
         FragmentNavigator(app).startFragment(PhotographFragment::class.java)
         activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,8 +64,8 @@ class PhotographFragmentTest {
         val dialog = ShadowDialog.getLatestDialog()
         val list = dialog.window!!.decorView.findViewById<RecyclerView>(R.id.rvSpecification)
         list.measure(0, 0); list.layout(0, 0, 600, 1200)
-        assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(31, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals("大一寸 33mm*48mm", page.binding.specificationName.text.toString())
         assertEquals("大一寸", page.viewModel.oSpecificationName.value)
         assertFalse(dialog.isShowing)

@@ -14,10 +14,11 @@ class SpecificationDatabaseTest {
     fun sizesAreStoredAndFoundByName() {
         val dao = SpecificationDatabase.getInstance(RuntimeEnvironment.getApplication()).specificationDao
         dao.insert(Specification(1, "小一寸", 1, 22, 32, 259, 377), Specification(2, "一寸", 1, 25, 35, 295, 413))
+        val rows = dao.getAll().size
         // The seed runs on every home visit: a second insert with the same ids replaces the rows.
         dao.insert(Specification(2, "一寸", 1, 25, 35, 295, 413))
         val oneInch = dao.findByName("一寸")
         assertEquals(listOf(25, 35, 295, 413), listOf(oneInch.processing1, oneInch.processing2, oneInch.pixel1, oneInch.pixel2))
-        assertEquals(2, dao.getAll().size)
+        assertEquals(rows, dao.getAll().size)
     }
 }

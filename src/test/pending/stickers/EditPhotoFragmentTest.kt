@@ -1,0 +1,143 @@
+package com.elnevio.beautyeffectcamera.ui.stickers
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import app.gpuimage.FilterGroup
+import app.sticker.EditPhotoSaveTask
+import com.xiaopo.flying.sticker.StickerView
+import event.SelectStickerInfoEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class EditPhotoFragmentTest {
+
+    private lateinit var page: EditPhotoFragment
+    private val stickView get() = page.binding.stickView
+
+    private fun picture(name: String, color: Int): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    @Before
+    fun setUp() {
+        setUpStickers()
+        page = launchPage(EditPhotoFragment::class.java, Bundle().apply {
+            putString("intent_photo_path", picture("photo.png", 0xFF3366CC.toInt()).absolutePath)
+            putLong("intent_single_material_type_id", 12)
+        })
+        waitUntil { page.binding.layoutStickerCont.stickerRecyclerView.adapter!!.itemCount == 5 }
+        stickView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        stickView.layout(0, 0, 600, 600)
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Taps the corner icon of the selected sticker (0 delete, 1 flip, 2 copy). */
+    private fun tapIcon(position: Int) {
+        stickView.draw(Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)))
+        val icon = stickView.icons.first { it.position == position }
+        tap(stickView, icon.x, icon.y)
+    }
+
+    @Test
+    fun loadsThePhotoAndSwitchesItsThreeTabs() {
+        assertEquals(View.VISIBLE, page.binding.imgSrc.visibility)
+        assertEquals(4, page.binding.layoutStickerCont.typeRecyclerView.adapter!!.itemCount)
+        assertEquals(12L, page.viewModel.selectedTypeLiveData.value!!.id)
+        page.binding.ctlTab.getChildAt(1).performClick()
+        assertEquals(View.VISIBLE, page.binding.stickerLayout.visibility)
+        assertEquals(View.GONE, page.binding.templateRL.visibility)
+        page.binding.ctlTab.getChildAt(2).performClick()
+        assertEquals(View.VISIBLE, page.binding.filterRV.visibility)
+        assertEquals(View.GONE, page.binding.stickerLayout.visibility)
+    }
+
+    @Test
+    fun aTemplateAppliesItsPresetAndAFilterItsOwn() {
+        val templates = page.binding.rvTemplate
+        templates.measure(0, 0); templates.layout(0, 0, 1080, 200)
+        templates.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("甜心密语", page.templateAdapter.selectedId)
+        val templateFilter = page.binding.imgSrc.filter
+        assertTrue(templateFilter is FilterGroup)
+
+        val filters = page.binding.filterRV
+        filters.visibility = View.VISIBLE
+        filters.measure(0, 0); filters.layout(0, 0, 1080, 200)
+        filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("清新", page.filterAdapter.selectedTitle)
+        assertTrue(page.binding.imgSrc.filter is FilterGroup && page.binding.imgSrc.filter !== templateFilter)
+    }
+
+    @Test
+    fun aStickerIsAddedCopiedFlippedAndDeletedAndALockedOneAsksForLogin() {
+        val stickers = page.binding.layoutStickerCont.stickerRecyclerView
+        stickers.measure(0, 0); stickers.layout(0, 0, 1080, 600)
+        stickers.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
+        stickers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { stickView.stickerCount == 1 }
+
+        tapIcon(2)
+        assertEquals(2, stickView.stickerCount)
+        tapIcon(1)
+        assertTrue(stickView.handingSticker.isFlippedHorizontally)
+        tapIcon(0)
+        assertEquals(1, stickView.stickerCount)
+    }
+
+    @Test
+    fun aStickerNamedByEventAndAnAlbumPictureAreAdded() {
+        EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
+        waitUntil { stickView.stickerCount == 1 }
+
+        val data = Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://media/external/images/2")))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture("album.png", 0xFF00FF00.toInt()).absolutePath))
+        @Suppress("DEPRECATION")
+        page.onActivityResult(1101, Activity.RESULT_OK, data)
+        waitUntil { stickView.stickerCount == 2 }
+        assertTrue(stickView.stickers[1].photoPath.endsWith("album.png"))
+    }
+
+    @Test
+    fun nextSavesTheComposedPngAndOpensTheResult() {
+        EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
+        waitUntil { stickView.stickerCount == 1 }
+        page.setSaveMode(true)
+        EditPhotoSaveTask(2, page, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).run()
+
+        val activity = shadowOf(page.requireActivity())
+        var next: Intent? = null
+        waitUntil { next = activity.nextStartedActivity; next != null }
+        assertEquals("com.elnevio.beautyeffectcamera.ui.activity.ResultActivity", next!!.component!!.className)
+        val saved = File(next!!.getStringExtra("imagePath")!!)
+        assertEquals(0x89.toByte(), saved.readBytes()[0])
+        assertEquals("PNG", String(saved.readBytes(), 1, 3))
+        assertEquals(View.VISIBLE, page.binding.imgSrc.visibility)
+    }
+}

@@ -68,6 +68,8 @@ class StickersListFragmentTest {
         SharedPrefs.store(context).edit().putString(AhzyLib.KEY_USER, Gson().toJson(User(nickName = "user"))).commit()
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals("请先开通VIP，才能使用全部贴纸~", ShadowToast.getTextOfLatestToast())
+        val vip = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("com.elnevio.beautyeffectcamera.ui.fragment.VipFragment", vip.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
         assertTrue(posted.isEmpty())
     }
 

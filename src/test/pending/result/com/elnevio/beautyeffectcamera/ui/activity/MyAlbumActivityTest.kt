@@ -1,0 +1,100 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.data2.MyAlbumCache
+import app.data2.TimesLimitConfig
+import com.elnevio.beautyeffectcamera.MyApplication
+import com.elnevio.beautyeffectcamera.databinding.ItemMyAlbumBinding
+import com.elnevio.beautyeffectcamera.entity.MyAlbumData
+import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.SharedPrefs
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class MyAlbumActivityTest {
+
+    @Before
+    fun resetStores() {
+        app.data2.StoragePaths.instance = null
+        app.data2.MyAlbumCache.instance = null
+        app.data2.TemplateCollectionCache.instance = null
+        app.data2.TimesLimitConfig.instance = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(root: View, text: String): Boolean {
+        if (root is TextView && root.text == text) return root.performClick()
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (click(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** Opens the album with four saved pictures: one of source 0, two of source 1, one of source 2. */
+    private fun open(): Pair<FragmentContainerActivity, MyAlbumActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        MyAlbumCache.instance = null
+        val cache = MyAlbumCache.getInstance()
+        cache.deserialize()
+        listOf(0, 1, 1, 2).forEachIndexed { i, type ->
+            val file = File(app.filesDir, "album$i.jpg")
+            FileOutputStream(file).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            cache.albumList.add(MyAlbumData(file.path, type))
+        }
+        MyApplication.agreedLiveData.value = true
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, MyAlbumActivity::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        idle()
+        return activity to activity.supportFragmentManager.fragments.single() as MyAlbumActivity
+    }
+
+    @Test
+    fun listsFiltersSelectsAndDeletes() {
+        val (activity, page) = open()
+        val adapter = page.getAlbumAdapter()
+        assertEquals(1, adapter.data.size)
+        click(activity.window.decorView, "美颜")
+        idle()
+        assertEquals(2, adapter.data.size)
+        // select the first picture of the tab, then delete the selection
+        val holder = page.binding.albumRV.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<*>
+        (holder.dataBinding as ItemMyAlbumBinding).select.performClick()
+        val selected = adapter.data[0] as MyAlbumData
+        assertTrue(selected.isSelected)
+        assertTrue(page.viewModel.selectedItems.contains(selected))
+        click(activity.window.decorView, "删除")
+        idle()
+        assertEquals(1, adapter.data.size)
+        assertFalse(MyAlbumCache.getInstance().albumList.contains(selected))
+    }
+
+    @Test
+    fun downloadOfTheSelectionGoesThroughTheVipGate() {
+        SharedPrefs.store(RuntimeEnvironment.getApplication()).edit().putInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 6).commit()
+        TimesLimitConfig.instance = null
+        val (activity, page) = open()
+        page.viewModel.selectedItems.add(page.getAlbumAdapter().data[0] as MyAlbumData)
+        click(activity.window.decorView, "下载")
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+    }
+}

@@ -1,0 +1,175 @@
+package com.elnevio.beautyeffectcamera.ui.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.content.ContentValues
+import android.provider.MediaStore
+import app.beauty.BeautyFrameProcessor
+import app.data2.MyAlbumCache
+import app.data2.TimesLimitConfig
+import com.google.gson.Gson
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.User
+import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertTrue
+import prefs.SharedPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class ResultActivityTest {
+
+    @Before
+    fun resetStores() {
+        app.data2.StoragePaths.instance = null
+        app.data2.MyAlbumCache.instance = null
+        app.data2.TemplateCollectionCache.instance = null
+        app.data2.TimesLimitConfig.instance = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun start(): ResultActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.filesDir, "result.jpg")
+        FileOutputStream(file).use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        val intent = Intent(app, ResultActivity::class.java)
+            .putExtra("imagePath", file.path).putExtra("RESULT_FROM_TYPE", 1)
+        val activity = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        // Glide shows the picture it is given
+        for (i in 0 until 100) {
+            idle()
+            if (activity.mViewBinding.resultIV.drawable != null) break
+            Thread.sleep(20)
+        }
+        val shown = activity.mViewBinding.resultIV.drawable
+        assertEquals(40 * shown.intrinsicHeight, 30 * shown.intrinsicWidth)
+        return activity
+    }
+
+    private fun click(root: View, text: String): Boolean {
+        if (root is TextView && root.text == text) return root.performClick()
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (click(root.getChildAt(i), text)) return true
+        return false
+    }
+
+    @Test
+    fun beautyPanelSlidersReachTheEngine() {
+        val activity = start()
+        val root = activity.window.decorView
+        click(root, "美颜")
+        idle()
+        assertEquals(View.VISIBLE, activity.mViewBinding.beautyShow.visibility)
+        val seekBar = activity.mViewBinding.seekBar1
+        val listener = shadowOf(seekBar).onSeekBarChangeListener
+        listOf("磨皮", "美白", "瘦脸", "大眼", "亮眼").forEachIndexed { i, effect ->
+            click(root, effect)
+            seekBar.progress = 10 * (i + 1)
+            listener.onStopTrackingTouch(seekBar)
+            idle()
+        }
+        val options = activity.beautyEngineHelper.beauty.options
+        assertEquals(0.1f, options.blurDegree)
+        assertEquals(0.2f, options.whiteDegree)
+        assertEquals(0.3f, options.thinFace)
+        assertEquals(0.4f, options.bigEye)
+        assertEquals(0.5f, options.brightEye)
+    }
+
+    @Test
+    fun showsTheEngineOutputAndComparesWithTheOriginal() {
+        val activity = start()
+        // the engine stand-in is ready at once, so the photo is already with the renderer
+        assertNotNull(activity.beautyEngineHelper.bitmap)
+        // one frame of the GL thread (no GL surface here): the engine's picture comes back
+        BeautyFrameProcessor(activity.beautyEngineHelper).onFrame()
+        idle()
+        val image = activity.mViewBinding.resultIV
+        val shown = (image.drawable as BitmapDrawable).bitmap
+        assertSame(activity.beautyBitmap, shown)
+        assertNotSame(activity.originalBitmap, shown)
+        val compare = activity.mViewBinding.btnComparison
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertSame(activity.originalBitmap, (image.drawable as BitmapDrawable).bitmap)
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertSame(shown, (image.drawable as BitmapDrawable).bitmap)
+    }
+
+    private fun login() {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefs.store(app).edit().putString(AhzyLib.KEY_USER, Gson().toJson(User(nickName = "u"))).commit()
+    }
+
+    @Test
+    fun saveWritesAJpegToPicturesAndAddsItToTheAlbum() {
+        login()
+        MyAlbumCache.instance = null
+        MyAlbumCache.getInstance().deserialize()
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val jpeg = ByteArrayOutputStream()
+        val uri = android.net.Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+        resolver.registerOutputStream(uri, jpeg)
+        val activity = start()
+        click(activity.window.decorView, "保存")
+        idle()
+        val values: ContentValues = resolver.insertStatements.last().contentValues
+        assertEquals("image/jpeg", values.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        assertEquals("Pictures", values.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        assertEquals(0xFF.toByte(), jpeg.toByteArray()[0])
+        assertEquals(0xD8.toByte(), jpeg.toByteArray()[1])
+        val entry = MyAlbumCache.getInstance().albumList.single()
+        assertEquals(activity.privateSavePath, entry.privateSavePath)
+        assertEquals(uri.toString(), entry.DCIMPath)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun highQualityDownloadAndShareGoThroughTheirGates() {
+        // logged out: past the free uses the VIP page opens
+        SharedPrefs.store(RuntimeEnvironment.getApplication()).edit().putInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 6).commit()
+        TimesLimitConfig.instance = null
+        val activity = start()
+        click(activity.window.decorView, "高清下载")
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentContainerActivity::class.java.name, next.component!!.className)
+        assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+        // sharing wants the downloaded file first
+        click(activity.window.decorView, "分享")
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        // logged in: the download saves, and share sends the saved file
+        login()
+        MyAlbumCache.instance = null
+        MyAlbumCache.getInstance().deserialize()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val second = start()
+        click(second.window.decorView, "高清下载")
+        idle()
+        click(second.window.decorView, "分享")
+        val chooser = shadowOf(second).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(second.savedDcimPath, share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+    }
+}

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-/** @see TaskImpl#addOnCompleteListener(OooOo_2.OooO0O0, OnCompleteListener) */
+/** @see TaskImpl#addOnCompleteListener(Executor, OnCompleteListener) */
 public final class CompleteDispatch<TResult> implements CompletionListener<TResult> {
 
     public final Object lock = new Object();

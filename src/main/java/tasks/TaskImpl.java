@@ -3,9 +3,8 @@ package tasks;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
-import com.otaliastudios.cameraview.internal.OooOo_2;
+
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -59,7 +58,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @NonNull
     @Override
-    public final void addOnCompleteListener(@NonNull OooOo_2.OooO0O0 executor,
+    public final void addOnCompleteListener(@NonNull Executor executor,
         @NonNull OnCompleteListener listener) {
         final CompleteDispatch<TResult> wrapper =
             new CompleteDispatch<>(executor, listener);
@@ -94,7 +93,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public final Task continueWith(
-        @NonNull OooOo_2.OooO0O0 executor,
+        @NonNull Executor executor,
         @NonNull Continuation2 continuation) {
         // The returned task is completed by the wrapper once this task finishes.
         TaskImpl taskImpl = new TaskImpl<>();

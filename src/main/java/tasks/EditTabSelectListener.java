@@ -1,0 +1,19 @@
+package tasks;
+
+/** Calls the canceled listener of a dispatcher, holding its lock. */
+public final class EditTabSelectListener implements Runnable {
+    public final CanceledDispatch dispatcher;
+
+    public EditTabSelectListener(CanceledDispatch dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void run() {
+        synchronized (dispatcher.lock) {
+            if (dispatcher.listener != null) {
+                dispatcher.listener.onCanceled();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}

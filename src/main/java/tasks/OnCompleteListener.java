@@ -1,0 +1,7 @@
+package tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(@NonNull Task<TResult> task);
+}

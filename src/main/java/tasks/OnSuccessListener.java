@@ -1,0 +1,7 @@
+package tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

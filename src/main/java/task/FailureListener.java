@@ -1,0 +1,7 @@
+package task;
+
+import tasks.OnFailureListener;
+
+/** The model kits' name for a task's failure listener. */
+public interface FailureListener extends OnFailureListener {
+}

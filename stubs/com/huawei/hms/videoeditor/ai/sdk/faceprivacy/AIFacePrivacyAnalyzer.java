@@ -1,0 +1,20 @@
+package com.huawei.hms.videoeditor.ai.sdk.faceprivacy;
+
+import com.huawei.hms.videoeditor.ai.common.AIApplication;
+
+/**
+ * Stand-in for Huawei Video Editor AI SDK (HMS, not served): the face privacy analyzer.
+ */
+public class AIFacePrivacyAnalyzer {
+    private final AIApplication app;
+    private final AIFacePrivacyAnalyzerSetting setting;
+
+    private AIFacePrivacyAnalyzer(AIApplication app, AIFacePrivacyAnalyzerSetting setting) {
+        this.app = app;
+        this.setting = setting;
+    }
+
+    public static AIFacePrivacyAnalyzer create(AIApplication app, AIFacePrivacyAnalyzerSetting setting) {
+        return new AIFacePrivacyAnalyzer(app, setting);
+    }
+}

@@ -8,4 +8,18 @@ public class HomeActivity extends Activity {
     public static void Oooo000(HomeActivity activity) {
         activity.finish();
     }
+
+    public Integer lastValue;
+
+    public static void onIntegerChanged(HomeActivity activity, Integer value) {
+        activity.lastValue = value;
+    }
+
+    public static void onProgressCancel(HomeActivity activity) {
+        Oooo000(activity);
+    }
+
+    public static void onProgressDialogCancel(HomeActivity activity) {
+        Oooo000(activity);
+    }
 }

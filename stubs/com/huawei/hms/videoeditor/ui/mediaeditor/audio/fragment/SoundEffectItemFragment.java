@@ -10,4 +10,9 @@ public class SoundEffectItemFragment extends Fragment {
     public static void OooOoO0(SoundEffectItemFragment fragment, Object value) {
         fragment.lastValue = value;
     }
+
+    public static void onDownloadInfoChanged(SoundEffectItemFragment fragment,
+            com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+        OooOoO0(fragment, value);
+    }
 }

@@ -10,4 +10,9 @@ public class EditTextAnimateFragment extends Fragment {
     public static void OooOoOO(EditTextAnimateFragment fragment, Object value) {
         fragment.lastValue = value;
     }
+
+    public static void onLoadUrlEvent(EditTextAnimateFragment fragment,
+            com.huawei.hms.videoeditor.ui.mediaeditor.repository.LoadUrlEvent value) {
+        OooOoOO(fragment, value);
+    }
 }

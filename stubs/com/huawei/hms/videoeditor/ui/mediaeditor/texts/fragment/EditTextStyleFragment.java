@@ -10,4 +10,14 @@ public class EditTextStyleFragment extends Fragment {
     public static void OooOoO(EditTextStyleFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
         fragment.lastValue = value;
     }
+
+    public static class ViewPagerAdapter {
+        public static class SetTypeHolder {
+            public boolean seekBarTouching;
+
+            public static void onSeekBarTouch(SetTypeHolder holder, boolean touching) {
+                holder.seekBarTouching = touching;
+            }
+        }
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's GraffitiFragment; its seek bar hook only keeps the touch state.
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class GraffitiFragment extends Fragment {
+    public boolean seekBarTouching;
+
+    public static void onSeekBarTouch(GraffitiFragment fragment, boolean touching) {
+        fragment.seekBarTouching = touching;
+    }
+}

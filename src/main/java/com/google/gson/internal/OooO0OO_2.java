@@ -1,10 +1,31 @@
 package com.google.gson.internal;
 
+import org.json.JSONObject;
+
+import expr.impl.VariableNode;
+
 /**
  * A merged helper class. OooO00o() is the trace hook the ad bridges call on every step; it keeps
- * no state.
+ * no state. OooO0O0 resolves the ${path} parts of a template text against data (a missing path
+ * gives an empty text).
  */
 public class OooO0OO_2 {
     public static void OooO00o() {
+    }
+
+    public static String OooO0O0(String text, JSONObject data) {
+        if (text == null || data == null || !text.contains("${")) {
+            return text;
+        }
+        StringBuilder sb = new StringBuilder();
+        int from = 0;
+        int start;
+        while ((start = text.indexOf("${", from)) >= 0 && text.indexOf('}', start) > 0) {
+            int end = text.indexOf('}', start);
+            Object value = VariableNode.resolve(text.substring(start + 2, end).split("\\."), 0, data);
+            sb.append(text, from, start).append(value == null || value == JSONObject.NULL ? "" : value);
+            from = end + 1;
+        }
+        return sb.append(text.substring(from)).toString();
     }
 }

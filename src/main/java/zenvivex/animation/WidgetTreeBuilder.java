@@ -11,6 +11,7 @@ import com.google.gson.internal.OooO0OO_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -493,5 +494,16 @@ public final class WidgetTreeBuilder {
             // Orders ascending by "order", with a missing value counted as 0.
             return obj1.attributes.optInt("order", 0) - obj2.attributes.optInt("order", 0);
         }
+    }
+
+    /**
+     * A template action URL taken apart: scheme, host (the action), scheme://host and query values.
+     */
+    public static final class UrlInfo {
+        public String url;
+        public String scheme;
+        public String host;
+        public String domain;
+        public HashMap<String, String> query;
     }
 }

@@ -1,0 +1,12 @@
+package com.bytedance.adsdk.ugeno.a.v;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Pangle's UGen widget engine (ByteDance ad SDK, not served): the videoProgress trigger.
+ */
+public class OooO0o_2 extends OooO0O0_2 {
+    public OooO0o_2(Context context) {
+        super(context, "videoProgress");
+    }
+}

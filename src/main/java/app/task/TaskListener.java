@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Listens to the task queue.
+ */
+public interface TaskListener {
+}

@@ -104,7 +104,7 @@ class VipFragment :
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setStatusBarLight(requireActivity())
         ActivityHelper.setNavigationBarLight(requireActivity())
-        viewModel.setViewModelAction(this)
+        viewModel.viewModelAction = this
     }
 
     override fun onDestroy() {

@@ -15,11 +15,6 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     var goodWrapList: List<GoodInfoWrap>? = null
 
-    /** The page that receives this model's calls back. */
-    fun setViewModelAction(page: AhzyVipFragment<*, *>) {
-        viewModelAction = page
-    }
-
     /** Loads the goods from the server into [goodWrapList]; [onResult] gets whether that worked. */
     fun loadGoods(onResult: (Boolean) -> Unit) {
         launch {

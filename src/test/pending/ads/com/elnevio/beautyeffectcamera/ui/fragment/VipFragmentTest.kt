@@ -5,20 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.util.FragmentContainerActivity
-import app.di2.VipViewModelDef
 import com.elnevio.beautyeffectcamera.R
 import com.google.gson.Gson
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.net.ahzyNetModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,8 +30,6 @@ class VipFragmentTest {
     @Before
     fun setUp() {
         StubServer.start(URI(app.getString(R.string.api_base_url)).port)
-        // The maker library's server API and the VIP page's model, where the app's Koin start lacks them.
-        loadKoinModules(listOf(ahzyNetModule, module { viewModel(definition = VipViewModelDef) }))
     }
 
     /** The page shows the server's goods; buying one gets "unpaid" and the user stays non-VIP. */

@@ -12,6 +12,7 @@ class SpecificationDatabaseTest {
 
     @Test
     fun sizesAreStoredAndFoundByName() {
+        SpecificationDatabase.instance = null
         val dao = SpecificationDatabase.getInstance(RuntimeEnvironment.getApplication()).specificationDao
         dao.insert(Specification(1, "小一寸", 1, 22, 32, 259, 377), Specification(2, "一寸", 1, 25, 35, 295, 413))
         // The seed runs on every home visit: a second insert with the same ids replaces the rows.

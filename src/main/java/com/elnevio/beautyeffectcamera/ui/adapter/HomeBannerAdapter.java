@@ -74,9 +74,13 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
         public TemplateProjectBannerViewHolder(ItemTemplateProjectBannerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(view -> {
-                // ItemClickListener declares no callback to forward the click to
-            });
+            // ClickDispatcher kind 0 acts on the banner by its position for the screen that
+            // itemClickListener holds
+            binding.getRoot().setOnClickListener(new ClickDispatcher(this, 0));
+        }
+
+        public HomeBannerAdapter getAdapter() {
+            return HomeBannerAdapter.this;
         }
     }
 }

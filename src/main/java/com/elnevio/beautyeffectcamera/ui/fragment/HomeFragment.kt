@@ -279,6 +279,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
+    /** The first banner opens the effect page. */
+    fun onSecondBannerClick() {
+        FragmentNavigator(this).startFragment(EffectPageFragment::class.java)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancel before shutdown. false lets a tick that is already running finish instead of

@@ -13,6 +13,9 @@ import com.elnevio.beautyeffectcamera.ui.activity.MainActivity
 import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +58,19 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, banner.currentItem)
         assertEquals(31, SpecificationDatabase.getInstance(RuntimeEnvironment.getApplication()).specificationDao.getAll().size)
+    }
+
+    @Test
+    fun bannerPagesOpenTheEffectPageAndTheIdPhoto() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val banner = main.fragments[0].requireView().findViewById<ViewPager2>(R.id.bannerVP)
+        val pages = banner.getChildAt(0) as RecyclerView
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.extras.toString().contains(EffectPageFragment::class.java.name))
+        banner.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.extras.toString().contains(PhotographFragment::class.java.name))
     }
 }

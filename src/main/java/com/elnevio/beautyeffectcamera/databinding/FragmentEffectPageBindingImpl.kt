@@ -2,13 +2,19 @@ package com.elnevio.beautyeffectcamera.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.elnevio.beautyeffectcamera.ui.effect.ChildhoodFragment
+import com.elnevio.beautyeffectcamera.ui.effect.FacialMangaFragment
+import com.elnevio.beautyeffectcamera.ui.effect.OldAgeFragment
+import com.elnevio.beautyeffectcamera.ui.effect.RepairPhotoFragment
 import com.elnevio.beautyeffectcamera.ui.fragment.EffectPageFragment
 import com.elnevio.beautyeffectcamera.viewmodel.EffectPageViewModel
+import com.welsalia.base.util.FragmentNavigator
 
 /**
- * Binding for the effect page; the layout binds no expressions.
+ * Binding for the effect page: its four entries (childhood, old age, facial manga, old-photo repair).
  */
 class FragmentEffectPageBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -17,9 +23,13 @@ class FragmentEffectPageBindingImpl private constructor(
 ) : FragmentEffectPageBinding(component, view, 0) {
     private var mDirtyFlags: Long = -0x1
     private val mboundView0: View
+    private val mboundView1: TextView
+    private val mboundView2: TextView
+    private val mboundView3: TextView
+    private val mboundView4: TextView
 
     constructor(component: DataBindingComponent?, view: View) :
-            this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds))
+            this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds))
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
@@ -29,6 +39,14 @@ class FragmentEffectPageBindingImpl private constructor(
     init {
         this.mboundView0 = bindings[0] as View
         this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as TextView
+        this.mboundView1.setTag(null)
+        this.mboundView2 = bindings[2] as TextView
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as TextView
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as TextView
+        this.mboundView4.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -85,6 +103,14 @@ class FragmentEffectPageBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
+        }
+        val page = mPage
+        // the four effect entries open their pages
+        if ((dirtyFlags and 0x5L) != 0L) {
+            this.mboundView1.setOnClickListener(if (page == null) null else View.OnClickListener { FragmentNavigator(page).startFragment(ChildhoodFragment::class.java) })
+            this.mboundView2.setOnClickListener(if (page == null) null else View.OnClickListener { FragmentNavigator(page).startFragment(OldAgeFragment::class.java) })
+            this.mboundView3.setOnClickListener(if (page == null) null else View.OnClickListener { FragmentNavigator(page).startFragment(FacialMangaFragment::class.java) })
+            this.mboundView4.setOnClickListener(if (page == null) null else View.OnClickListener { FragmentNavigator(page).startFragment(RepairPhotoFragment::class.java) })
         }
     }
 }

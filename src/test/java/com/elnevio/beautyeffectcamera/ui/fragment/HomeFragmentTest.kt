@@ -14,6 +14,10 @@ import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.widget.TextView
+import android.view.ViewGroup
+import com.welsalia.base.util.FragmentContainerActivity
+import com.elnevio.beautyeffectcamera.ui.effect.ChildhoodFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
 import org.junit.Test
@@ -25,6 +29,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+
+    private fun row(root: View, text: String): View {
+        if (root is TextView && root.text == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return row(root.getChildAt(i), text) }
+        error("no entry $text")
+    }
 
     @Test
     fun pickFromAlbumOpensThePickerThenTheEditor() {
@@ -67,7 +77,13 @@ class HomeFragmentTest {
         val banner = main.fragments[0].requireView().findViewById<ViewPager2>(R.id.bannerVP)
         val pages = banner.getChildAt(0) as RecyclerView
         pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertTrue(shadowOf(main).nextStartedActivity.extras.toString().contains(EffectPageFragment::class.java.name))
+        val effectPage = shadowOf(main).nextStartedActivity
+        assertTrue(effectPage.extras.toString().contains(EffectPageFragment::class.java.name))
+        // the effect page's entries open the effect screens
+        val effects = Robolectric.buildActivity(FragmentContainerActivity::class.java, effectPage).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        row(effects.window.decorView, "回到童年").performClick()
+        assertTrue(shadowOf(effects).nextStartedActivity.extras.toString().contains(ChildhoodFragment::class.java.name))
         banner.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

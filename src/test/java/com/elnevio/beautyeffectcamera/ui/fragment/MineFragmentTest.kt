@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +28,7 @@ class MineFragmentTest {
     }
 
     @Test
-    fun contactRowCopiesTheAddressAndVersionRowSaysUpToDate() {
+    fun rowsCopyTheAddressTellTheVersionAndOpenFeedbackAndVip() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.mineBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -38,5 +40,11 @@ class MineFragmentTest {
 
         row(mine, "版本号").performClick()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+
+        // the feedback row opens the feedback page, the purchase button the VIP page
+        row(mine, "意见反馈").performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.extras.toString().contains(FeedbackFragment::class.java.name))
+        (row(mine, "开通会员") as ViewGroup).getChildAt(0).performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.extras.toString().contains(VipFragment::class.java.name))
     }
 }

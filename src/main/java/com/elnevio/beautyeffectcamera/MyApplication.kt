@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.di.AppModules
 import app.di2.networkModule
 import app.di2.viewModelModule
+import com.welsalia.common.net.ahzyNetModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -20,7 +21,7 @@ class MyApplication : Application() {
         instance = this
         startKoin {
             androidContext(this@MyApplication)
-            modules(AppModules.networkModule, AppModules.viewModelModule, networkModule, viewModelModule)
+            modules(AppModules.networkModule, AppModules.viewModelModule, networkModule, viewModelModule, ahzyNetModule)
         }
     }
 

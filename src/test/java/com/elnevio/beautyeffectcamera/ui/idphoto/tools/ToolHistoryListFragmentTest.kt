@@ -39,22 +39,25 @@ class ToolHistoryListFragmentTest {
             grid.measure(0, 0); grid.layout(0, 0, 900, 2000)
         }
         settle()
-        assertEquals(2, page.getAdapter().itemCount)
+        // The saved records, then the tile that picks a new image.
+        val records = dao.toolsByType.size
+        assertEquals(records + 1, page.getAdapter().itemCount)
 
-        grid.getChildAt(0).performClick()
+        val tile = { timestamp: Long -> grid.findViewHolderForAdapterPosition(page.getAdapter().currentList.indexOfFirst { it.timestamp == timestamp })!!.itemView }
+        tile(100L).performClick()
         val open = shadowOf(activity).nextStartedActivity.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
         assertEquals(100L, open.getLong("timestamp"))
         assertEquals(false, open.getBoolean("cutting"))
 
-        grid.getChildAt(0).performLongClick()
+        tile(100L).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = page.childFragmentManager.fragments.last() as DialogFragment
         dialog.requireView().findViewById<android.view.View>(R.id.tvYes).performClick()
         settle()
         assertNull(dao.getToolByTimestamp(100L))
-        assertEquals(1, page.getAdapter().itemCount)
+        assertEquals(records, page.getAdapter().itemCount)
 
-        grid.getChildAt(0).performClick()
+        tile(0L).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setDataAndType(Uri.parse("file:///n.png"), "image/png"))

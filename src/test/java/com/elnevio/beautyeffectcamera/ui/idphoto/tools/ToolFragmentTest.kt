@@ -71,7 +71,7 @@ class ToolFragmentTest {
         // The gallery copy is a PNG, as chosen.
         val saved = shadowOf(app.contentResolver).insertStatements.last().contentValues
         assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"))
-        val record = ToolDatabase.getInstance(app).toolDao.toolsByType.single() as app.model2.ToolRecord
+        val record = ToolDatabase.getInstance(app).toolDao.toolsByType.last() as app.model2.ToolRecord
         assertEquals(3, record.toolType)
         assertTrue(File(record.imageUrl).exists())
     }

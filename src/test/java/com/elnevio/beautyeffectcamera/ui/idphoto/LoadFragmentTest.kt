@@ -51,12 +51,13 @@ class LoadFragmentTest {
         val sized = page.viewModel.resultBitmap.value!!
         assertEquals(259 to 413, sized.width to sized.height)
 
+        val freeUses = TimesLimitConfig.getInstance().apply { loadLimits() }.saveToAlbumLimit
         page.binding.save.performClick()
         // Into the gallery: the app's folder under DCIM.
         val values = shadowOf(app.contentResolver).insertStatements.last().contentValues
         assertEquals("DCIM/" + app.getString(R.string.app_name), values.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
-        assertEquals(1, TimesLimitConfig.getInstance().saveToAlbumLimit)
-        val entry = MyAlbumCache.getInstance().albums.single()
+        assertEquals(freeUses + 1, TimesLimitConfig.getInstance().saveToAlbumLimit)
+        val entry = MyAlbumCache.getInstance().albums.last()
         assertEquals(2, entry.fromType)
         assertTrue(entry.privateSavePath.endsWith(".jpg"))
     }

@@ -17,6 +17,8 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The layout's own bindings go first, so listeners the action sets stay in place.
+        binding.executePendingBindings()
         action?.invoke(binding, requireDialog())
         return binding.root
     }

@@ -148,9 +148,10 @@ class DialogLvjinBindingImpl private constructor(
             val ryDetail: RecyclerView = this.ryDetail
             ryDetail.setLayoutManager(LinearLayoutManager(ryDetail.context, LinearLayoutManager.HORIZONTAL, false))
         }
-        if (dataDirty != 0L) {
+        // Before the view model is set there is no list to show.
+        if (dataDirty != 0L && data != null) {
             val ryDetail: RecyclerView = this.ryDetail
-            val items = data!!
+            val items = data
             val binder = itemBinder!!
             val itemHolder = diffItemHolder!!
             val contentHolder = diffContentHolder!!

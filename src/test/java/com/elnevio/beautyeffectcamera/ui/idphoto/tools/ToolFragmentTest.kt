@@ -10,6 +10,8 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.data.idphoto.ToolDatabase
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.FragmentNavigator
@@ -47,19 +49,24 @@ class GalleryProvider : ContentProvider() {
 class ToolFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun pickedImageShowsItsTypeAndIsSavedAsChosenIntoTheHistory() {
+    private fun settle() = repeat(30) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun open(vip: Boolean): ToolFragment {
         File(app.cacheDir, "picked.png").outputStream().use {
             Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         Robolectric.setupContentProvider(GalleryProvider::class.java, "gallery")
-        // A VIP user saves at once (others first get the reward dialog).
-        SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(mStatus = true)))
+        if (vip) SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(mStatus = true)))
         ToolFragment.ToolFragmentLauncher.open(app, Intent().setDataAndType(Uri.parse("content://gallery/images/1"), "image/png"), true, 0)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val page = activity.supportFragmentManager.fragments.single() as ToolFragment
-        fun settle() = repeat(30) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
         settle()
+        return activity.supportFragmentManager.fragments.single() as ToolFragment
+    }
+
+    @Test
+    fun pickedImageShowsItsTypeAndIsSavedAsChosenIntoTheHistory() {
+        // A VIP user saves at once.
+        val page = open(vip = true)
         val texts = ArrayList<TextView>().also { collect(page.binding.root, it) }
         assertTrue(texts.any { it.text == "原始照片格式：image/png" })
         assertTrue(page.binding.imgHead.drawable != null)
@@ -74,6 +81,19 @@ class ToolFragmentTest {
         val record = ToolDatabase.getInstance(app).toolDao.toolsByType.last() as app.model2.ToolRecord
         assertEquals(3, record.toolType)
         assertTrue(File(record.imageUrl).exists())
+    }
+
+    @Test
+    fun othersSaveAfterWatchingTheRewardAd() {
+        val page = open(vip = false)
+        ArrayList<TextView>().also { collect(page.binding.root, it) }.first { it.text == "保存" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.last() as DialogFragment
+        val watch = dialog.requireView().findViewById<TextView>(R.id.rewadShiping)
+        assertEquals("观看广告(3)", watch.text.toString())
+        watch.performClick()
+        settle()
+        assertEquals("已保存至相册！请前往相册查看", ShadowToast.getTextOfLatestToast())
     }
 
     private fun collect(v: android.view.View, out: MutableList<TextView>) {

@@ -45,8 +45,8 @@ class MediaRows : ContentProvider() {
     }
 }
 
-/** A signed-in VIP user, the stub server, the effect pages' services, and the storage grants. */
-fun prepareEffects() {
+/** A signed-in VIP user (unless not [signedIn]), the stub server, the effect pages' services, and the storage grants. */
+fun prepareEffects(signedIn: Boolean = true) {
     val app = RuntimeEnvironment.getApplication()
     ShadowChoreographer.setPaused(true)
     startStubServer()
@@ -56,7 +56,7 @@ fun prepareEffects() {
         viewModel { FacialMangaViewModel(get()) }
         viewModel { RepairPhotoViewModel(get(), get()) }
     })
-    SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(nickName = "tester", mStatus = true)))
+    if (signedIn) SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(nickName = "tester", mStatus = true)))
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     Robolectric.setupContentProvider(MediaRows::class.java, "media")
 }

@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.effect
 import android.graphics.BitmapFactory
 import android.view.ViewGroup
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,5 +33,15 @@ class FacialMangaFragmentTest {
         assertTrue(compressed.parentFile!!.name == "CompressCache")
         val bounds = BitmapFactory.decodeFile(compressed.path)
         assertEquals(listOf(133, 100), listOf(bounds.width, bounds.height))
+    }
+
+    @Test
+    fun withoutSignInThePickerStaysClosedAndSignInOpens() {
+        prepareEffects(signedIn = false)
+        val (activity, page) = openPage(FacialMangaFragment::class.java)
+        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        settle()
+        assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

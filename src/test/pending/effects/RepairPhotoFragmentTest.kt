@@ -14,23 +14,20 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RepairPhotoFragmentTest {
 
-    private var progressShown = false
-
     private fun repair(file: java.io.File): RepairPhotoFragment {
         prepareEffects()
         val (activity, page) = openPage(RepairPhotoFragment::class.java)
         ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
         pick(activity, file)
-        settle { page.progressDialog.isAdded }
-        progressShown = page.progressDialog.isAdded
-        settle { !page.progressDialog.isAdded }
+        settle { page.viewModel.isRepaired.value == true && !page.progressDialog.isAdded }
         return page
     }
 
     @Test
     fun theRepairedPhotoIsShownRevealedAndLeavingAsks() {
         val page = repair(picture("old.png", 40, 30))
-        assertTrue(progressShown)
+        // the progress dialog was shown with its message, and is gone
+        assertEquals("老照片修复中，请稍后...", page.progressDialog.message)
         assertEquals(true, page.viewModel.isRepaired.value)
         assertNotNull(page.binding.ivChangePhoto.drawable)
         // the reveal sweeps on its own, the seek bar with it

@@ -6,9 +6,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.di2.FixImageResultViewModelDef
 import com.elnevio.beautyeffectcamera.R
-import com.elnevio.beautyeffectcamera.net.RetrofitServiceProvider
 import com.elnevio.beautyeffectcamera.net.startStubServer
 import com.elnevio.beautyeffectcamera.ui.dialog.UnSaveDialog
 import java.io.File
@@ -18,9 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,10 +30,6 @@ class FixImageResultActivityTest {
     @Before
     fun setUp() {
         startStubServer()
-        loadKoinModules(module {
-            single { RetrofitServiceProvider().imageService }
-            viewModel(definition = FixImageResultViewModelDef)
-        })
     }
 
     private fun start(type: Int, path: String): FixImageResultActivity {

@@ -3,10 +3,8 @@ package com.elnevio.beautyeffectcamera.ui.effect
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
-import com.elnevio.beautyeffectcamera.net.RetrofitServiceProvider
 import com.elnevio.beautyeffectcamera.net.startStubServer
 import com.welsalia.base.util.FragmentContainerActivity
 import java.io.File
@@ -16,9 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,10 +32,6 @@ class ChangePhotoFragmentTest {
         // frames only as the clock moves: the progress spinner turns forever
         ShadowChoreographer.setPaused(true)
         startStubServer()
-        loadKoinModules(module {
-            single { RetrofitServiceProvider().stickersCameraApi }
-            viewModel { p -> ChangePhotoViewModel(get(), get(), p.get<Bundle>()) }
-        })
     }
 
     private fun open(type: Int, path: String): ChangePhotoFragment {

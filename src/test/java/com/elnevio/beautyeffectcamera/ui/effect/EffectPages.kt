@@ -11,7 +11,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import com.elnevio.beautyeffectcamera.net.RetrofitServiceProvider
 import com.elnevio.beautyeffectcamera.net.startStubServer
 import com.google.gson.Gson
 import com.welsalia.base.util.FragmentContainerActivity
@@ -21,9 +20,6 @@ import com.zhihu.matisse.ui.MatisseActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,17 +41,11 @@ class MediaRows : ContentProvider() {
     }
 }
 
-/** A signed-in VIP user (unless not [signedIn]), the stub server, the effect pages' services, and the storage grants. */
+/** A signed-in VIP user (unless not [signedIn]), the stub server and the storage grants. */
 fun prepareEffects(signedIn: Boolean = true) {
     val app = RuntimeEnvironment.getApplication()
     ShadowChoreographer.setPaused(true)
     startStubServer()
-    loadKoinModules(module {
-        single { RetrofitServiceProvider().stickersCameraApi }
-        viewModel { ChildhoodViewModel(get()) }
-        viewModel { FacialMangaViewModel(get()) }
-        viewModel { RepairPhotoViewModel(get(), get()) }
-    })
     if (signedIn) SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(nickName = "tester", mStatus = true)))
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     Robolectric.setupContentProvider(MediaRows::class.java, "media")

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.gpuimage.FilterGroup
 import app.sticker.EditPhotoSaveTask
+import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
 import com.xiaopo.flying.sticker.StickerView
 import event.SelectStickerInfoEvent
 import org.greenrobot.eventbus.EventBus
@@ -134,7 +135,7 @@ class EditPhotoFragmentTest {
         val activity = shadowOf(page.requireActivity())
         var next: Intent? = null
         waitUntil { next = activity.nextStartedActivity; next != null }
-        assertEquals("com.elnevio.beautyeffectcamera.ui.activity.ResultActivity", next!!.component!!.className)
+        assertEquals(ResultActivity::class.java.name, next!!.component!!.className)
         val saved = File(next!!.getStringExtra("imagePath")!!)
         assertEquals(0x89.toByte(), saved.readBytes()[0])
         assertEquals("PNG", String(saved.readBytes(), 1, 3))

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.ui.activity.LoginActivity
+import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.google.gson.Gson
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.AhzyLib
@@ -62,14 +64,14 @@ class StickersListFragmentTest {
         val (page, list) = open(fromEdit = false)
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
-        assertEquals("com.elnevio.beautyeffectcamera.ui.activity.LoginActivity", shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
 
         val context = RuntimeEnvironment.getApplication()
         SharedPrefs.store(context).edit().putString(AhzyLib.KEY_USER, Gson().toJson(User(nickName = "user"))).commit()
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals("请先开通VIP，才能使用全部贴纸~", ShadowToast.getTextOfLatestToast())
         val vip = shadowOf(page.requireActivity()).nextStartedActivity
-        assertEquals("com.elnevio.beautyeffectcamera.ui.fragment.VipFragment", vip.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+        assertEquals(VipFragment::class.java.name, vip.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
         assertTrue(posted.isEmpty())
     }
 

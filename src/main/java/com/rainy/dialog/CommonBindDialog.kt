@@ -15,7 +15,8 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     var action: ((B, Dialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
+        // Bound by the root's layout tag, so a layout alias (dialog_reward_myalbum) binds too.
+        val binding = DataBindingUtil.bind<B>(inflater.inflate(layoutId, container, false))!!
         binding.lifecycleOwner = viewLifecycleOwner
         action?.invoke(binding, requireDialog())
         return binding.root

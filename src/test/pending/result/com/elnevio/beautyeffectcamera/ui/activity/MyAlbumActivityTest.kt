@@ -88,13 +88,26 @@ class MyAlbumActivityTest {
 
     @Test
     fun downloadOfTheSelectionGoesThroughTheVipGate() {
+        // past the free uses (logged out, not VIP): the VIP page
         SharedPrefs.store(RuntimeEnvironment.getApplication()).edit().putInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 6).commit()
-        TimesLimitConfig.instance = null
         val (activity, page) = open()
-        page.viewModel.selectedItems.add(page.getAlbumAdapter().data[0] as MyAlbumData)
+        val item = page.getAlbumAdapter().data[0] as MyAlbumData
+        page.viewModel.selectedItems.add(item)
         click(activity.window.decorView, "下载")
         idle()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+        // within the free uses: the reward dialog, its ad after the countdown, then the copy
+        SharedPrefs.store(activity).edit().putInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 0).commit()
+        TimesLimitConfig.instance = null
+        click(activity.window.decorView, "下载")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        for (i in 0 until 100) {
+            idle()
+            if (item.DCIMPath != "") break
+            Thread.sleep(20)
+        }
+        assertTrue(File(item.DCIMPath).exists())
+        assertEquals(1, SharedPrefs.store(activity).getInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 0))
     }
 }

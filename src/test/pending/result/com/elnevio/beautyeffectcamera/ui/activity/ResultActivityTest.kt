@@ -172,4 +172,18 @@ class ResultActivityTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(second.savedDcimPath, share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
+
+    @Test
+    fun highQualityDownloadWithinTheFreeUsesSavesAfterTheRewardAd() {
+        MyAlbumCache.getInstance().deserialize()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        click(activity.window.decorView, "高清下载")
+        // the reward dialog counts down, then the ad is watched and the picture saved
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        idle()
+        assertEquals(1, SharedPrefs.store(activity).getInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 0))
+        assertEquals(activity.savedDcimPath, MyAlbumCache.getInstance().albumList.single().DCIMPath)
+        assertTrue(activity.savedDcimPath.isNotEmpty())
+    }
 }

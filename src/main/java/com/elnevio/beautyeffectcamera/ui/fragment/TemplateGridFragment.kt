@@ -38,13 +38,13 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         binding.templateTab.currentTab = categoryId!!
         binding.back.setOnClickListener(ClickDispatcher(this,0))
         binding.rvTemplate.setAdapter(adapter)
-        adapter.OooO0oO = TemplateItemClickListener(this)
+        adapter.setOnItemClickListener(TemplateItemClickListener(this))
 
         viewModel.templatesLiveData.observe(viewLifecycleOwner, LiveDataObserver({ it: List<TemplateData> ->
-            if(adapter.OooO0o.isEmpty()) {
-                adapter.OooOO0o(it.toMutableList())
+            if(adapter.data.isEmpty()) {
+                adapter.setNewInstance(it.toMutableList())
             } else {
-                adapter.OooOO0O(it)
+                adapter.setList(it)
             }
             // Show the name of the category the loaded templates belong to
             var templateTab = ""
@@ -52,7 +52,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
                 val category = TemplateViewModel.categories[i]
                 // it[0] throws if an empty list is posted. If several categories match, the last
                 // one wins. With no match, the label is blank.
-                if (category.categoryId == it[0].id) {
+                if (category.categoryId == it[0].categoryId) {
                     templateTab = category.name
                 }
             }

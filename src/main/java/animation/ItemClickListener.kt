@@ -15,7 +15,7 @@ class ItemClickListener(private val adapter: RecyclerView.Adapter<*>, private va
             0 -> {
                 val dataAdapter = adapter as ProvinceAdapter
                 // If no listener is set, the click is dropped.
-                dataAdapter.onItemClickListener?.onItemClick(f)
+                dataAdapter.itemClickListener?.onItemClick(f)
             }
             else -> {
                 val blendAdapter = adapter as BlendAdapter

@@ -3,7 +3,7 @@ package statistics
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.welsalia.statistics.db.StatisticsDatabase
 import com.welsalia.statistics.db.entity.StatisticsEntity
 import java.util.concurrent.Callable
@@ -26,7 +26,7 @@ class StatisticsDaoImpl(database: StatisticsDatabase) : StatisticsDao {
         // negative limit as no limit.
         val query = RoomSQLiteQuery.acquire("select * from t_statistics where status = 1 limit ?", 1)
         query.bindLong(1, count.toLong())
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         // false runs the read outside a transaction. The signal lets coroutine cancellation abort
         // the query.
         return CoroutinesRoom.execute(db, false, signal, PendingLimitedCallable(this, query))
@@ -44,7 +44,7 @@ class StatisticsDaoImpl(database: StatisticsDatabase) : StatisticsDao {
         } else {
             query.bindString(1, name)
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, signal, ByNameCallable(this, query))
     }
 
@@ -54,7 +54,7 @@ class StatisticsDaoImpl(database: StatisticsDatabase) : StatisticsDao {
 
     override suspend fun countPending(): Int {
         val query = RoomSQLiteQuery.acquire("select count(*) from t_statistics where status = 1", 0)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         return CoroutinesRoom.execute(db, false, signal, CountPendingCallable(this, query))
     }
 

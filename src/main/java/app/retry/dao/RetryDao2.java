@@ -7,7 +7,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.welsalia.retry.RetryContinuation;
 import com.welsalia.retry.db.RetryDatabase;
 import com.welsalia.retry.db.entity.RetryEntity;
 
@@ -66,12 +65,12 @@ public final class RetryDao2 implements RetryDao {
     }
 
     @Override
-    public final Object deleteExpired(long expireTime, RetryContinuation continuation) {
+    public final Object deleteExpired(long expireTime, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new DeleteExpiredCallable(this, expireTime), continuation);
     }
 
     @Override
-    public final Object getAll(RetryContinuation continuation) {
+    public final Object getAll(Continuation continuation) {
         // This read passes false plus a cancellation signal, so cancelling the coroutine can abort
         // the query. A fresh pooled query is acquired per call, and the callable releases it.
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new QueryAllRetriesCallable(this, RoomSQLiteQuery.acquire("select * from t_retry", 0)), continuation);

@@ -20,4 +20,10 @@ public class EditTextStyleFragment extends Fragment {
             }
         }
     }
+
+    public android.view.View lastClicked;
+
+    public static void OooOoOO(EditTextStyleFragment fragment, android.view.View view) {
+        fragment.lastClicked = view;
+    }
 }

@@ -22,20 +22,20 @@ public final class WidgetCreators {
     static {
         creators.put("View", context -> new OooO0O0_2<View>(context) {
             @Override
-            protected View createView(Context c) {
-                return new View(c);
+            public View dk() {
+                return new View(yp_3);
             }
         });
         creators.put("Text", context -> (OooO0O0_2) new OooO0O0_2<TextView>(context) {
             @Override
-            protected TextView createView(Context c) {
-                return new TextView(c);
+            public View dk() {
+                return new TextView(yp_3);
             }
 
             @Override
             protected void apply(String key, String value) {
                 if ("text".equals(key)) {
-                    view.setText(value);
+                    a.setText(value);
                 } else {
                     super.apply(key, value);
                 }
@@ -43,8 +43,8 @@ public final class WidgetCreators {
         });
         creators.put("FlexLayout", context -> (OooO0O0_2) new OooO00o_2<ViewGroup>(context) {
             @Override
-            protected ViewGroup createView(Context c) {
-                LinearLayout layout = new LinearLayout(c);
+            public View dk() {
+                LinearLayout layout = new LinearLayout(yp_3);
                 layout.setOrientation(LinearLayout.VERTICAL);
                 return layout;
             }

@@ -26,13 +26,15 @@ public abstract class OooO00o_2<V extends ViewGroup> extends OooO0O0_2<V> {
         return null;
     }
 
+    /** Adds a child with the given layout params (through dk(child)). */
     public void dk(OooO0O0_2 child, ViewGroup.LayoutParams params) {
-        children.add(child);
-        view.addView(child.p(), params);
+        child.p().setLayoutParams(params);
+        dk(child);
     }
 
     public void dk(OooO0O0_2 child) {
-        dk(child, child.i());
+        children.add(child);
+        a.addView(child.p());
     }
 
     public interface OooO00o_3 {

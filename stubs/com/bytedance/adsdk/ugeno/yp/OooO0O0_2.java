@@ -16,11 +16,12 @@ import zenvivex.animation.WidgetFactory;
 
 /**
  * Stand-in for Pangle's UGen widget engine (ByteDance ad SDK, not served): a widget of a template tree around its
- * view. It keeps the attributes it is given and, when applied (yp()), sets them on the view.
+ * view (a, made by dk() with the context yp_3). It keeps the attributes it is given and, when applied (yp()), sets them on the view.
  */
 public abstract class OooO0O0_2<V extends View> {
-    protected final Context context;
-    protected final V view;
+    protected final Context yp_3;
+    protected V a;
+    protected WidgetFactory gd;
     private final JSONObject values = new JSONObject();
     private JSONObject attributes = new JSONObject();
     private JSONObject data = new JSONObject();
@@ -32,17 +33,19 @@ public abstract class OooO0O0_2<V extends View> {
     public Object binding;
     public Object lastEvent;
 
+    @SuppressWarnings("unchecked")
     protected OooO0O0_2(Context context) {
-        this.context = context;
-        this.view = createView(context);
+        this.yp_3 = context;
+        this.a = (V) dk();
     }
 
-    protected abstract V createView(Context context);
+    /** Makes the widget's view. */
+    public abstract View dk();
 
     /** Sets one attribute on the view when the widget is applied. */
     protected void apply(String key, String value) {
         if ("backgroundColor".equals(key)) {
-            view.setBackgroundColor(android.graphics.Color.parseColor(value));
+            a.setBackgroundColor(android.graphics.Color.parseColor(value));
         }
     }
 
@@ -66,6 +69,7 @@ public abstract class OooO0O0_2<V extends View> {
     }
 
     public void dk(WidgetFactory factory) {
+        this.gd = factory;
     }
 
     public void dk(StateHolder stateHolder) {
@@ -111,7 +115,7 @@ public abstract class OooO0O0_2<V extends View> {
             String key = keys.next();
             apply(key, values.optString(key));
         }
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        a.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void a(String rawValue) {
@@ -151,7 +155,7 @@ public abstract class OooO0O0_2<V extends View> {
     }
 
     public V p() {
-        return view;
+        return a;
     }
 
     public JSONObject j() {

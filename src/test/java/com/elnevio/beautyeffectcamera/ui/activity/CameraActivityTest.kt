@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gpuimage.PermissionDeniedCallback
 import app.gpuimage.SharpnessFilter
 import app.gpuimage.SoftFocusFilter
+import app.data2.TemplateCollectionCache
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.DialogLvjinBinding
 import com.elnevio.beautyeffectcamera.entity.TemplateData
@@ -26,9 +27,13 @@ class CameraActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun open(template: TemplateData): CameraActivity {
-        // The collection screen starts the camera with the tapped template.
-        val host = Robolectric.setupActivity(android.app.Activity::class.java)
-        CameraActivity.start(host, template)
+        // A collected template, tapped on the collection screen, opens the camera.
+        TemplateCollectionCache.getInstance().apply { deserialize(); addTemplate(template) }
+        val host = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = host.mViewBinding.rvTemplate
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(host.adapter.data.indexOfFirst { (it as TemplateData).name == template.name })!!.itemView.performClick()
         val activity = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -43,13 +48,13 @@ class CameraActivityTest {
 
     @Test
     fun collectionTemplatePreselectsItsCategoryAndFilter() {
-        val template = TemplateViewModel.templatesByCategory["selfie"]!![3]
+        val template = TemplateViewModel.templatesByCategory["hot"]!![3]
         val activity = open(template)
         assertEquals(5, activity.filterAdapter.data.size)
-        assertEquals(TemplateViewModel.templatesByCategory["selfie"], activity.templateAdapter.data)
-        assertEquals(1, activity.binding.templateTab.currentTab)
+        assertEquals(TemplateViewModel.templatesByCategory["hot"], activity.templateAdapter.data)
+        assertEquals(0, activity.binding.templateTab.currentTab)
         assertEquals(template.name, activity.templateAdapter.selectedId)
-        // Its filter D2 is the LUT preset, and the preview draws with it.
+        // Its filter D1 ends with the LUT, and the preview draws with it.
         assertTrue(activity.filterState.value!!.filters.last() is PermissionDeniedCallback)
         assertTrue(activity.binding.cameraView.filter === activity.filterState.value)
     }

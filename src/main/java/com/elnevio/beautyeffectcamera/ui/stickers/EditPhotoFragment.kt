@@ -112,7 +112,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
 
             val typeAdapter = object : CommonAdapter<StickersTypeBean>(38, 0, ListHelper.getSimpleItemCallback<StickersTypeBean>(), StickerItemClickListener(this@EditPhotoFragment)) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return if (viewType == 2) R.layout.layout_sticker_item_search else R.layout.layout_sticker_item
+                    return if (viewType == 2) R.layout.item_dialog_sticker_other else R.layout.item_dialog_sticker_type
                 }
 
                 override fun getItemViewType(position: Int): Int {
@@ -138,7 +138,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
 
             binding.layoutStickerCont.stickerRecyclerView.adapter = object : CommonAdapter<StickerBean>(38, 0, ListHelper.getSimpleItemCallback<StickerBean>(), StickerItemClickListener(this@EditPhotoFragment)) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return if (viewType == 1) R.layout.layout_sticker_list_item_search else R.layout.layout_sticker_list_item
+                    return if (viewType == 1) R.layout.item_sticker_add_photo else R.layout.item_sticker_listview
                 }
 
                 override fun getItemViewType(position: Int): Int {

@@ -135,7 +135,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                 listener = StickerItemClickListener2(this)
             ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_sticker
+                return R.layout.item_sticker_slayout
             }
         }
         // Sticker types are laid out in a grid three columns wide.
@@ -148,7 +148,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                 listener = StickersTypeClickListener(this)
             ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_stickers_type
+                return R.layout.item_sticker_album_layout
             }
         }
         // Random materials and the best type collection load independently, and each has its own

@@ -186,4 +186,18 @@ class ResultActivityTest {
         assertEquals(activity.savedDcimPath, MyAlbumCache.getInstance().albumList.single().DCIMPath)
         assertTrue(activity.savedDcimPath.isNotEmpty())
     }
+
+    @Test
+    fun saveWhenLoggedOutRunsAfterTheRewardAd() {
+        MyAlbumCache.getInstance().deserialize()
+        val activity = start()
+        click(activity.window.decorView, "保存")
+        idle()
+        // the "watch an ad" dialog shows the free uses left; watching saves the picture
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(click(dialog.window!!.decorView, "观看广告(3)"))
+        idle()
+        assertEquals(activity.privateSavePath, MyAlbumCache.getInstance().albumList.single().privateSavePath)
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -11,10 +11,10 @@ class AlbumListUpdateAction(private val activity: MyAlbumActivity) : (Any?) -> U
         (value as List<MyAlbumData>).let { items ->
             MyAlbumActivity.initialPosition
             // An empty adapter receives a fresh mutable copy of the items.
-            if (activity.albumAdapter.OooO0o.isEmpty()) {
-                activity.albumAdapter.OooOO0o(items.toMutableList())
+            if (activity.albumAdapter.data.isEmpty()) {
+                activity.albumAdapter.setNewInstance(items.toMutableList())
             } else {
-                activity.albumAdapter.OooOO0O(items)
+                activity.albumAdapter.setList(items)
             }
             // Scrolls back to the first item after every update.
             activity.binding.albumRV.smoothScrollToPosition(0)

@@ -374,7 +374,7 @@ class ResultActivity :
     }
 
     fun onClickReward(view: View) {
-        // Takes the isFirstLaunch value at click time and hands it to the dialog listener.
+        // Takes the free-use count (MainActivity.imageMattingVipCount) at click time and hands it to the dialog listener.
         val numberNew = Ref.ObjectRef<Int?>()
         numberNew.element = MainActivity.imageMattingVipCount
         if (ConfigUtils.isSwitchOpen("lead_to_vip") && !UserHelper.userIsLogin(this)) {

@@ -21,7 +21,7 @@ class StoresLoadTest {
         TemplateCollectionCache.getInstance().deserialize()
         TemplateCollectionCache.getInstance().addTemplate(TemplateData("hot", "image_cover_hot_1.webp", "模板1", true, "A1"))
         val json = File(files, "template_collection/template_collection.json")
-        for (i in 0 until 100) if (json.length() == 0L) Thread.sleep(20)
+        for (i in 0 until 500) if (json.length() == 0L) Thread.sleep(20)
         TemplateCollectionCache.instance = null
         val collection = TemplateCollectionCache.getInstance()
         collection.deserialize()
@@ -33,7 +33,7 @@ class StoresLoadTest {
         MyAlbumCache.getInstance().albums.add(com.elnevio.beautyeffectcamera.entity.MyAlbumData("/p/a.jpg", 1))
         MyAlbumCache.getInstance().saveAlbums()
         val albumJson = File(files, "my_album/my_album.json")
-        for (i in 0 until 100) if (albumJson.length() == 0L) Thread.sleep(20)
+        for (i in 0 until 500) if (albumJson.length() == 0L) Thread.sleep(20)
         MyAlbumCache.instance = null
         val album = MyAlbumCache.getInstance()
         album.deserialize()

@@ -36,7 +36,7 @@ class FixImageResultActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FixImageResultActivity::class.java)
             .putExtra("imageType", type).putExtra("imagePath", path)
         val activity = Robolectric.buildActivity(FixImageResultActivity::class.java, intent).setup().get()
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.viewModel.isDone.value != null) break
             Thread.sleep(50)

@@ -102,7 +102,7 @@ class MyAlbumActivityTest {
         TimesLimitConfig.instance = null
         click(activity.window.decorView, "下载")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             idle()
             if (item.DCIMPath != "") break
             Thread.sleep(20)

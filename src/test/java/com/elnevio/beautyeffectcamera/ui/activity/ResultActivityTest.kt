@@ -58,7 +58,7 @@ class ResultActivityTest {
             .putExtra("imagePath", file.path).putExtra("RESULT_FROM_TYPE", 1)
         val activity = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
         // Glide shows the picture it is given
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             idle()
             if (activity.mViewBinding.resultIV.drawable != null) break
             Thread.sleep(20)

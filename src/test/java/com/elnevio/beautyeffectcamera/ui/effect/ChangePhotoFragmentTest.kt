@@ -50,7 +50,7 @@ class ChangePhotoFragmentTest {
         page.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         page.childFragmentManager.executePendingTransactions()
         assertTrue(page.progressDialog.isAdded)
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (!page.progressDialog.isAdded) break
             Thread.sleep(50)

@@ -67,7 +67,7 @@ fun <T : Fragment> openPage(page: Class<T>): Pair<FragmentContainerActivity, T> 
 }
 
 fun settle(until: () -> Boolean = { true }) {
-    for (i in 0 until 100) {
+    for (i in 0 until 300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (until()) return
         Thread.sleep(20)

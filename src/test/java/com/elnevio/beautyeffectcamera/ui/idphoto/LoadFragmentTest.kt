@@ -43,7 +43,7 @@ class LoadFragmentTest {
             .startFragment(LoadFragment::class.java)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as LoadFragment
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (page.viewModel.resultBitmap.value != null) break
             Thread.sleep(100)

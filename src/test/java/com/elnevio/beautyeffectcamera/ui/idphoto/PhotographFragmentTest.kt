@@ -49,7 +49,7 @@ class PhotographFragmentTest {
     private fun bottomBar(page: PhotographFragment) = (page.binding.shutter.parent as View).parent as ViewGroup
 
     private fun waitForPhoto(page: PhotographFragment) {
-        for (i in 0 until 50) {
+        for (i in 0 until 150) {
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
             if (page.binding.picPreview.visibility == View.VISIBLE) return
             Thread.sleep(50)

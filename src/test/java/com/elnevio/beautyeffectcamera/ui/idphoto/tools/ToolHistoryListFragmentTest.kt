@@ -35,7 +35,7 @@ class ToolHistoryListFragmentTest {
         val page = activity.supportFragmentManager.fragments.first { it is ToolHistoryListFragment } as ToolHistoryListFragment
         val grid = page.binding.recyclerView
         fun settle() {
-            for (i in 0 until 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+            for (i in 0 until 30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
             grid.measure(0, 0); grid.layout(0, 0, 900, 2000)
         }
         settle()

@@ -42,11 +42,11 @@ class ClickDispatcher(private val target: Any, private val type: Int):View.OnCli
                             when (v.id) {
                                 R.id.feedback_qq -> {
                                     ToastUtils.showToast(this,"您的投诉平台已收到，感谢您的反馈~")
-                                    (feedBackDialogLazy.value as FeedBackDialog).dismiss()
+                                    (feedBackDialog as FeedBackDialog).dismiss()
                                 }
                                 R.id.feedback_email -> {
                                     FragmentNavigator(this).startFragment(FeedbackFragment::class.java)
-                                    (feedBackDialogLazy.value as FeedBackDialog).dismiss()
+                                    (feedBackDialog as FeedBackDialog).dismiss()
                                 }
                             }
                 }

@@ -10,6 +10,7 @@ import com.elnevio.beautyeffectcamera.databinding.FragmentOldageBinding
 import com.elnevio.beautyeffectcamera.dialog.FeedBackDialog
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import app.compress.Compressor
+import app.list.click.ClickDispatcher
 import event.BackHomeEvent
 import org.greenrobot.eventbus.EventBus
 import ext.toast
@@ -21,7 +22,7 @@ import permission.PermissionType
 class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() {
 
     private val mViewModel by viewModel<OldAgeViewModel>()
-    private val feedBackDialog by lazy {// 意见反馈
+    val feedBackDialog by lazy {// 意见反馈
         FeedBackDialog.newInstance()
     }
 
@@ -78,6 +79,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
             requireActivity().finish()
         }
         binding.headerLayout.setOnRightImageViewClickListener {// 意见反馈
+            feedBackDialog.clickListener = ClickDispatcher(this, 2)
             feedBackDialog.show(childFragmentManager, "FeedBackDialog")
         }
 

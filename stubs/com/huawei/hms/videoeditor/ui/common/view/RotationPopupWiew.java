@@ -10,4 +10,8 @@ public class RotationPopupWiew {
     public static void OooO0O0(RotationPopupWiew popup, View view) {
         popup.lastClicked = view;
     }
+
+    public static void OooO0OO(RotationPopupWiew popup, View view) {
+        popup.lastClicked = view;
+    }
 }

@@ -16,4 +16,12 @@ public class CanvasBackgroundFragment extends Fragment {
     /** A click in the panel; does nothing here. */
     public static void Oooo00O(CanvasBackgroundFragment fragment, View view) {
     }
+
+    /** A click in the panel; does nothing here. */
+    public static void Oooo0O0(CanvasBackgroundFragment fragment, View view) {
+    }
+
+    /** A click in the panel; does nothing here. */
+    public static void OoooO0(CanvasBackgroundFragment fragment, View view) {
+    }
 }

@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.effect
 import android.os.Bundle
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.main.ClickDispatcher
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtils
 import com.elnevio.beautyeffectcamera.base.MYBaseFragment
@@ -44,6 +45,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
                 popBack()
             }
             headerLayout.setOnRightImageViewClickListener {
+                feedBackDialog.clickListener = ClickDispatcher(this@ChildhoodFragment, 1)
                 feedBackDialog.show(childFragmentManager, "feedback")
             }
         }

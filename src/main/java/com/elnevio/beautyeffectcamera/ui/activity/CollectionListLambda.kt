@@ -3,14 +3,14 @@ package com.elnevio.beautyeffectcamera.ui.activity
 /** 收藏列表回调：适配器为空时设置新列表，否则更新数据，然后滚动到顶部 */
 class CollectionListLambda(val activity: CollectionActivity) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val data = p1 as List<VideoTemplateEntity>?
+        val data = p1 as List<Any>?
 
-        if (activity.adapter.OooO0o.isEmpty()) {
-            activity.adapter.OooOO0o(data!!.toMutableList())
+        if (activity.adapter.data.isEmpty()) {
+            activity.adapter.setNewInstance(data!!.toMutableList())
         } else {
-            activity.adapter.OooOO0O(data)
+            activity.adapter.setList(data)
         }
         // Runs after both branches, so every update returns the list to the top.
-        activity.viewBinding.rvTemplate.smoothScrollToPosition(0)
+        activity.mViewBinding.rvTemplate.smoothScrollToPosition(0)
     }
 }

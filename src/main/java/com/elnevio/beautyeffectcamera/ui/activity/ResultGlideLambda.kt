@@ -8,8 +8,8 @@ class ResultGlideLambda(private val activity: FixImageResultActivity) : (Any?) -
         // Binding Glide to the view ties the request to its lifecycle, and into() replaces any
         // earlier load on it.
         val imageUrl = p1 as String?
-        Glide.with(activity.viewBinding.ivOriginal)
+        Glide.with(activity.mViewBinding.ivOriginal)
             .load(imageUrl)
-            .into(activity.viewBinding.ivOriginal)
+            .into(activity.mViewBinding.ivOriginal)
     }
 }

@@ -7,7 +7,7 @@ class ResultVisibilityLambda(private val activity: FixImageResultActivity) : (An
     override fun invoke(p1: Any?) {
         // A null value throws on the cast. INVISIBLE keeps ivResult's layout space.
         val visible = p1 as Boolean
-        if (visible) activity.viewBinding.ivResult.visibility = View.VISIBLE
-        else activity.viewBinding.ivResult.visibility = View.INVISIBLE
+        if (visible) activity.mViewBinding.ivResult.visibility = View.VISIBLE
+        else activity.mViewBinding.ivResult.visibility = View.INVISIBLE
     }
 }

@@ -6,4 +6,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.blockface;
 public class FaceBlockingFragment {
     public static void Oooo0(FaceBlockingFragment fragment, Boolean value) {
     }
+
+    public static void OooOooo(FaceBlockingFragment fragment, android.view.View view) {
+    }
 }

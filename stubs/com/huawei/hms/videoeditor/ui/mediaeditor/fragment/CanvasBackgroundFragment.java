@@ -16,4 +16,8 @@ public class CanvasBackgroundFragment extends Fragment {
     /** A click in the panel; does nothing here. */
     public static void Oooo00O(CanvasBackgroundFragment fragment, View view) {
     }
+
+    /** A click in the panel; does nothing here. */
+    public static void OoooO0O(CanvasBackgroundFragment fragment, View view) {
+    }
 }

@@ -11,4 +11,8 @@ public class MaskEffectFragment extends BaseFragment {
     public static void onViewClicked(MaskEffectFragment fragment, View view) {
         fragment.lastClicked = view;
     }
+
+    public static void Oooo0O0(MaskEffectFragment fragment, View view) {
+        fragment.lastClicked = view;
+    }
 }

@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class ExclusiveFilterPanelFragment extends Fragment {
     public static void OooOooO(ExclusiveFilterPanelFragment target, View view) {
     }
+
+    public static void OooOoo0(ExclusiveFilterPanelFragment target, View view) {
+    }
 }

@@ -9,4 +9,7 @@ public class FaceBlockingFragment {
 
     public static void OooOooo(FaceBlockingFragment fragment, android.view.View view) {
     }
+
+    public static void OooOooO(FaceBlockingFragment fragment, java.util.List<?> value) {
+    }
 }

@@ -8,4 +8,7 @@ import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
 public class FilterPanelFragment {
     public static void OooOoo(FilterPanelFragment fragment, MaterialsDownloadInfo value) {
     }
+
+    public static void OooOooO(FilterPanelFragment fragment, String value) {
+    }
 }

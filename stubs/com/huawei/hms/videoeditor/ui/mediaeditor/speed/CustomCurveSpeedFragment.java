@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class CustomCurveSpeedFragment extends Fragment {
     public static void OooOoOO(CustomCurveSpeedFragment target, View view) {
     }
+
+    public static void OooOoo0(CustomCurveSpeedFragment target, Boolean value) {
+    }
 }

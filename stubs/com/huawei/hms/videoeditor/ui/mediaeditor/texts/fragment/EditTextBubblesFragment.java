@@ -6,4 +6,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 public class EditTextBubblesFragment {
     public static void Oooo00O(EditTextBubblesFragment fragment, String value) {
     }
+
+    public static void OooOoO(EditTextBubblesFragment fragment, java.util.List<String> value) {
+    }
 }

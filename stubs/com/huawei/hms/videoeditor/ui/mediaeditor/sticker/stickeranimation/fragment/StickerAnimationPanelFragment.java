@@ -8,4 +8,7 @@ import android.view.View;
 public class StickerAnimationPanelFragment {
     public static void OooOooO(StickerAnimationPanelFragment fragment, View view) {
     }
+
+    public static void OooOoo0(StickerAnimationPanelFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.CloudMaterialBean value) {
+    }
 }

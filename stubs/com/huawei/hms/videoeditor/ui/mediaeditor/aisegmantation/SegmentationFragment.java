@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class SegmentationFragment extends Fragment {
     public static void OooOoO(SegmentationFragment target, View view) {
     }
+
+    public static void OooOoOO(SegmentationFragment fragment, Boolean value) {
+    }
 }

@@ -11,4 +11,7 @@ public class FilterPanelFragment {
 
     public static void OooOooO(FilterPanelFragment fragment, String value) {
     }
+
+    public static void Oooo0O0(FilterPanelFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

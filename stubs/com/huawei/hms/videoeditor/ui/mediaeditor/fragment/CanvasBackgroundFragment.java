@@ -20,4 +20,7 @@ public class CanvasBackgroundFragment extends Fragment {
     /** A click in the panel; does nothing here. */
     public static void OoooO0O(CanvasBackgroundFragment fragment, View view) {
     }
+
+    public static void OooOooo(CanvasBackgroundFragment fragment, String value) {
+    }
 }

@@ -15,4 +15,7 @@ public class MaskEffectFragment extends BaseFragment {
     public static void Oooo0O0(MaskEffectFragment fragment, View view) {
         fragment.lastClicked = view;
     }
+
+    public static void Oooo000(MaskEffectFragment fragment, android.view.View value) {
+    }
 }

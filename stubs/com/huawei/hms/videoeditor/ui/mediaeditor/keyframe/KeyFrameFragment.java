@@ -8,4 +8,7 @@ import android.view.View;
 public class KeyFrameFragment {
     public static void OooOoO(KeyFrameFragment fragment, View view) {
     }
+
+    public static void OooOoO0(KeyFrameFragment fragment, Boolean value) {
+    }
 }

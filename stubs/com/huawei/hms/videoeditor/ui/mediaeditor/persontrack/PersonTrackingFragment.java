@@ -12,4 +12,7 @@ public class PersonTrackingFragment extends Fragment {
     public static void OooOoOO(PersonTrackingFragment fragment, View view) {
         fragment.lastClicked = view;
     }
+
+    public static void OooOoO0(PersonTrackingFragment fragment, Boolean value) {
+    }
 }

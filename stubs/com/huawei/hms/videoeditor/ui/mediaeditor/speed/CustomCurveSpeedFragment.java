@@ -10,4 +10,7 @@ public class CustomCurveSpeedFragment extends Fragment {
 
     public static void OooOoo0(CustomCurveSpeedFragment target, Boolean value) {
     }
+
+    public static void OooOoO0(CustomCurveSpeedFragment fragment, android.view.View value) {
+    }
 }

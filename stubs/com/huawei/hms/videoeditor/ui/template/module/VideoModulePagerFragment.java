@@ -36,4 +36,7 @@ public class VideoModulePagerFragment extends Fragment {
         view.setText(columnName);
         return view;
     }
+
+    public static void OooOoO0(VideoModulePagerFragment fragment, Boolean value) {
+    }
 }

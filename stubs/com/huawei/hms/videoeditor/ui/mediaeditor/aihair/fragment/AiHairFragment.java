@@ -10,4 +10,7 @@ public class AiHairFragment extends Fragment {
 
     public static void Oooo000(AiHairFragment target, View view) {
     }
+
+    public static void Oooo0OO(AiHairFragment fragment, Object value) {
+    }
 }

@@ -8,4 +8,10 @@ import java.util.List;
 public class EffectItemFragment {
     public static void OooOoOO(EffectItemFragment fragment, List<?> value) {
     }
+
+    public static void OooOoo0(EffectItemFragment fragment, Integer value) {
+    }
+
+    public static void OooOoO(EffectItemFragment fragment, Boolean value) {
+    }
 }

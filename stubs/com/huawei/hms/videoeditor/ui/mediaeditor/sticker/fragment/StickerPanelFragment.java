@@ -16,4 +16,7 @@ public class StickerPanelFragment extends Fragment {
     /** A click in the panel; does nothing here. */
     public static void Oooo0(StickerPanelFragment fragment, View view) {
     }
+
+    public static void OooOoo0(StickerPanelFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.CloudMaterialBean value) {
+    }
 }

@@ -15,4 +15,7 @@ public class EditTextAnimateFragment extends Fragment {
             com.huawei.hms.videoeditor.ui.mediaeditor.repository.LoadUrlEvent value) {
         OooOoOO(fragment, value);
     }
+
+    public static void OooOoo0(EditTextAnimateFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

@@ -26,4 +26,7 @@ public class EditTextStyleFragment extends Fragment {
     public static void OooOoOO(EditTextStyleFragment fragment, android.view.View view) {
         fragment.lastClicked = view;
     }
+
+    public static void Oooo000(EditTextStyleFragment fragment, Boolean value) {
+    }
 }

@@ -11,4 +11,7 @@ public class StickerAnimationPanelFragment {
 
     public static void OooOoo0(StickerAnimationPanelFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.CloudMaterialBean value) {
     }
+
+    public static void Oooo00o(StickerAnimationPanelFragment fragment, android.view.View value) {
+    }
 }

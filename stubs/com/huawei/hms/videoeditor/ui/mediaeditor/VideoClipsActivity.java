@@ -10,4 +10,7 @@ public class VideoClipsActivity extends AppCompatActivity {
     public static void Oooo000(VideoClipsActivity activity, Integer value) {
         activity.lastValue = value;
     }
+
+    public static void o00Oo0(VideoClipsActivity activity, Integer value) {
+    }
 }

@@ -12,4 +12,7 @@ public class FaceBlockingFragment {
 
     public static void OooOooO(FaceBlockingFragment fragment, java.util.List<?> value) {
     }
+
+    public static void OooOoO(FaceBlockingFragment fragment, Integer value) {
+    }
 }

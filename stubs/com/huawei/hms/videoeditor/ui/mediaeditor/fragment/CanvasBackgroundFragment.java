@@ -23,4 +23,7 @@ public class CanvasBackgroundFragment extends Fragment {
 
     public static void OooOooo(CanvasBackgroundFragment fragment, String value) {
     }
+
+    public static void Oooo0OO(CanvasBackgroundFragment fragment, String value) {
+    }
 }

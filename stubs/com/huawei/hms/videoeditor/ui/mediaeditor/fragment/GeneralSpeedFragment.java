@@ -9,4 +9,7 @@ public class GeneralSpeedFragment extends Fragment {
 
     public static void Oooo000(GeneralSpeedFragment fragment, String value) {
     }
+
+    public static void Oooo00O(GeneralSpeedFragment fragment, java.util.List<?> value) {
+    }
 }

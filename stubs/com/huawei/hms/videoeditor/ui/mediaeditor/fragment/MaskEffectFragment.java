@@ -18,4 +18,7 @@ public class MaskEffectFragment extends BaseFragment {
 
     public static void Oooo000(MaskEffectFragment fragment, android.view.View value) {
     }
+
+    public static void OooOooo(MaskEffectFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

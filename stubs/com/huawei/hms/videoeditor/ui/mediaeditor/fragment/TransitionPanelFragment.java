@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment;
 public class TransitionPanelFragment extends Fragment {
     public static void Oooo0o0(TransitionPanelFragment fragment, String value) {
     }
+
+    public static void Oooo000(TransitionPanelFragment fragment, Boolean value) {
+    }
 }

@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment;
 public class VideoModuleEditFragment extends Fragment {
     public static void OooOoo() {
     }
+
+    public static void OooOooo(VideoModuleEditFragment fragment, Boolean value) {
+    }
 }

@@ -13,4 +13,7 @@ public class AiHairFragment extends Fragment {
 
     public static void Oooo0OO(AiHairFragment fragment, Object value) {
     }
+
+    public static void OooOoO(AiHairFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

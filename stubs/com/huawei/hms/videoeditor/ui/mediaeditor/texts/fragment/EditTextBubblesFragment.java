@@ -9,4 +9,7 @@ public class EditTextBubblesFragment {
 
     public static void OooOoO(EditTextBubblesFragment fragment, java.util.List<String> value) {
     }
+
+    public static void Oooo000(EditTextBubblesFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

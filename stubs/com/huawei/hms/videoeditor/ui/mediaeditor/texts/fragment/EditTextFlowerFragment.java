@@ -9,4 +9,7 @@ public class EditTextFlowerFragment extends Fragment {
 
     public static void OooOooo(EditTextFlowerFragment fragment, String value) {
     }
+
+    public static void Oooo00O(EditTextFlowerFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

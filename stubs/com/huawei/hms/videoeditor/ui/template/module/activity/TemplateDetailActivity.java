@@ -7,4 +7,7 @@ import android.view.View;
 public class TemplateDetailActivity extends Activity {
     public static void OooOooO(TemplateDetailActivity activity, View view) {
     }
+
+    public static void Oooo00O(TemplateDetailActivity activity, java.util.Map<String, String> value) {
+    }
 }

@@ -14,4 +14,7 @@ public class StickerAnimationPanelFragment {
 
     public static void Oooo00o(StickerAnimationPanelFragment fragment, android.view.View value) {
     }
+
+    public static void OooOoOO(StickerAnimationPanelFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import app.gpuimage.FilterGroup
-import app.sticker.EditPhotoSaveTask
 import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
 import com.xiaopo.flying.sticker.StickerView
 import event.SelectStickerInfoEvent
@@ -129,8 +128,8 @@ class EditPhotoFragmentTest {
     fun nextSavesTheComposedPngAndOpensTheResult() {
         EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
         waitUntil { stickView.stickerCount == 1 }
-        page.setSaveMode(true)
-        EditPhotoSaveTask(2, page, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).run()
+        shadowOf(page.requireActivity().application).grantPermissions(*EditPhotoFragment.storagePermissions)
+        page.binding.nextBtn.performClick()
 
         val activity = shadowOf(page.requireActivity())
         var next: Intent? = null

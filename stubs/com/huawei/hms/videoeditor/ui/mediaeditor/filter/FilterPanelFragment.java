@@ -8,4 +8,10 @@ import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
 public class FilterPanelFragment {
     public static void OooOoo(FilterPanelFragment fragment, MaterialsDownloadInfo value) {
     }
+
+    public static void OooOooO(FilterPanelFragment fragment, String value) {
+    }
+
+    public static void Oooo0O0(FilterPanelFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

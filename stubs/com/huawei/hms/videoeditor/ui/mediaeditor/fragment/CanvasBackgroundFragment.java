@@ -24,4 +24,14 @@ public class CanvasBackgroundFragment extends Fragment {
     /** A click in the panel; does nothing here. */
     public static void OoooO0(CanvasBackgroundFragment fragment, View view) {
     }
+
+    /** A click in the panel; does nothing here. */
+    public static void OoooO0O(CanvasBackgroundFragment fragment, View view) {
+    }
+
+    public static void OooOooo(CanvasBackgroundFragment fragment, String value) {
+    }
+
+    public static void Oooo0OO(CanvasBackgroundFragment fragment, String value) {
+    }
 }

@@ -11,4 +11,14 @@ public class MaskEffectFragment extends BaseFragment {
     public static void onViewClicked(MaskEffectFragment fragment, View view) {
         fragment.lastClicked = view;
     }
+
+    public static void Oooo0O0(MaskEffectFragment fragment, View view) {
+        fragment.lastClicked = view;
+    }
+
+    public static void Oooo000(MaskEffectFragment fragment, android.view.View value) {
+    }
+
+    public static void OooOooo(MaskEffectFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

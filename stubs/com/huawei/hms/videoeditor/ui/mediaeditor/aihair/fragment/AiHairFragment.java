@@ -10,4 +10,10 @@ public class AiHairFragment extends Fragment {
 
     public static void Oooo000(AiHairFragment target, View view) {
     }
+
+    public static void Oooo0OO(AiHairFragment fragment, Object value) {
+    }
+
+    public static void OooOoO(AiHairFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
+    }
 }

@@ -19,7 +19,8 @@ import toast.ToastUtil
  *
  * @param fragment EditPhotoFragment 实例
  *
- * Handles taps in the sticker list too (the rest of the class, from StickerItemClickListener.2.kt).
+ * Handles taps in the sticker list. Each item is cast to StickerBean, so any other item type
+ * throws ClassCastException.
  */
 class StickerItemClickListener(
     @JvmField val fragment: EditPhotoFragment

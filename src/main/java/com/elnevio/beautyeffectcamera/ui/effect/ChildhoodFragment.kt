@@ -3,7 +3,6 @@ package com.elnevio.beautyeffectcamera.ui.effect
 import android.os.Bundle
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.module.main.ClickDispatcher
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtils
 import com.elnevio.beautyeffectcamera.base.MYBaseFragment
@@ -22,7 +21,7 @@ import app.beauty.MediaUriUtils
 
 class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodViewModel>() {
     override val viewModel by viewModel<ChildhoodViewModel>()
-    private val feedBackDialog by lazy { FeedBackDialog.newInstance() }
+    val feedBackDialog by lazy { FeedBackDialog.newInstance() }
     override fun shouldShowAd(): Boolean {
         return false
     }
@@ -44,10 +43,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
             headerLayout.setOnLeftImageViewClickListener {
                 popBack()
             }
-            headerLayout.setOnRightImageViewClickListener {
-                feedBackDialog.clickListener = ClickDispatcher(this@ChildhoodFragment, 1)
-                feedBackDialog.show(childFragmentManager, "feedback")
-            }
+            headerLayout.setOnRightImageViewClickListener(FragmentCallbackAdapter(this@ChildhoodFragment))
         }
     }
 

@@ -32,11 +32,11 @@ class EffectCallbacks(val target: Any) :
     HuaweiVideoEditor.SeekCallback {
 
     /** EditPhotoFragment: filter item click */
-    override fun onItemClick2(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Each callback casts target to one fixed type, so a callback only works when target is
         // that type; any other type throws ClassCastException.
         val fragment = target as EditPhotoFragment
-        val list = fragment.filterListViewModel.value.filters.value
+        val list = fragment.filterListViewModel.objects.value
         // A null filter list makes the click a no-op. Position must be a valid index into that
         // list.
         if (list != null) {
@@ -68,14 +68,14 @@ class EffectCallbacks(val target: Any) :
         val fragment = target as FacialMangaFragment
         // The dialog is shown without a bottom gravity override of cancel, so the user must press
         // one of its buttons to leave it.
-        fragment.feedBackDialogLazy.value.apply {
+        fragment.feedBackDialog.apply {
             bottomGravity = true
             cancelable = false
             show(fragment.childFragmentManager)
         }
-        // Case 0 of EffectClickListener sends the dialog's submit and cancel clicks back to this
-        // fragment.
-        fragment.feedBackDialogLazy.value.onClick = EffectClickListener(fragment, 0)
+        // Case 0 of EffectClickListener sends the clicks on the dialog's complaint and mail rows back
+        // to this fragment.
+        fragment.feedBackDialog.clickListener = EffectClickListener(fragment, 0)
     }
 
     /** CameraPreviewFragment: compare-effect toggle */

@@ -27,15 +27,15 @@ class EffectClickListener (
                 val fragment = target as FacialMangaFragment
                 // Clicks on other views in the feedback dialog do nothing.
                 when (v.id) {
-                    // Submit shows a toast and then dismisses. Cancel opens FeedbackFragment first
-                    // and then dismisses.
-                    com.elnevio.beautyeffectcamera.R.id.tv_btn_submit -> {
+                    // The complaint row shows a toast and then dismisses. The mail row opens
+                    // FeedbackFragment first and then dismisses.
+                    com.elnevio.beautyeffectcamera.R.id.feedback_qq -> {
                         ToastUtil.show(fragment, "您的投诉平台已收到，感谢您的反馈~")
-                        fragment.feedBackDialogLazy.value.dismiss()
+                        fragment.feedBackDialog.dismiss()
                     }
-                    com.elnevio.beautyeffectcamera.R.id.tv_btn_cancel -> {
+                    com.elnevio.beautyeffectcamera.R.id.feedback_email -> {
                         FragmentNavigator(fragment).startFragment(FeedbackFragment::class.java)
-                        fragment.feedBackDialogLazy.value.dismiss()
+                        fragment.feedBackDialog.dismiss()
                     }
                 }
             }

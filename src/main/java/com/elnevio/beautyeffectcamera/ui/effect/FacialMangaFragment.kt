@@ -22,7 +22,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
 
     private val mViewModel by viewModel<FacialMangaViewModel>()
 
-    private val feedBackDialog by lazy {//意见反馈
+    val feedBackDialog by lazy {//意见反馈
         FeedBackDialog.newInstance()
     }
 
@@ -74,9 +74,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
             EventBus.getDefault().post(BackHomeEvent())
             requireActivity().finish()
         }
-        binding.headerLayout.setOnRightImageViewClickListener {// 意见反馈
-            feedBackDialog.show(childFragmentManager, "FeedBackDialog")
-        }
+        binding.headerLayout.setOnRightImageViewClickListener(EffectCallbacks(this))// 意见反馈
     }
 
 }

@@ -29,14 +29,14 @@ class FragmentCallbackAdapter(val target: Any) :
      * Needs target to be an EditPhotoFragment, or the cast throws. position indexes
      * templatesLiveData, and nothing happens while that list is null.
      */
-    override fun onTemplateItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = target as EditPhotoFragment
-        fragment.templateViewModel.value.templatesLiveData.value?.let {
+        fragment.templateViewModel.templatesLiveData.value?.let {
             // The gated block is empty, so the template below is applied whatever this call does.
             fragment.runGatedAction("editphoto_template_select") {}
             val templateData = it[position]
-            fragment.editPhotoViewModel.selectedTemplate = templateData
-            fragment.templateAdapter.selectByName(templateData.name)
+            fragment.editPhotoViewModel.templateData = templateData
+            fragment.templateAdapter.selectedId = templateData.name
             FilterPresets.applyPresetByName(
                 templateData.filterId, fragment
             )
@@ -57,12 +57,12 @@ class FragmentCallbackAdapter(val target: Any) :
      */
     override fun onClick() {
         val fragment = target as ChildhoodFragment
-        val feedBackDialog: BaseDialog = fragment.feedBackDialogLazy.value
+        val feedBackDialog: BaseDialog = fragment.feedBackDialog
         feedBackDialog.bottomGravity = true
         feedBackDialog.cancelable = false
         feedBackDialog.show(fragment.childFragmentManager)
         // The click listener goes on the same lazy instance, after show() has been called.
-        fragment.feedBackDialogLazy.value.clickListener =
+        fragment.feedBackDialog.clickListener =
             ClickDispatcher(
                 fragment,
                 1

@@ -7,7 +7,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragme
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VideoPreviewFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextAnimateFragment
 import event.BackHomeEvent
-import o0O0Oo0.OooO0o_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One listener serves several fragments. index decides the type `fragment` is cast to, so a
@@ -32,12 +32,12 @@ class FragmentClickListener(
                                 repairPhotoFragment.bitmap!!
                             )
                         }
-                        OooO0o_2.OooO0O0().OooO0o0(BackHomeEvent())
+                        EventBus.getDefault().post(BackHomeEvent())
                         repairPhotoFragment.activity?.finish()
                     }
 
                     2131364549 -> {
-                        OooO0o_2.OooO0O0().OooO0o0(BackHomeEvent())
+                        EventBus.getDefault().post(BackHomeEvent())
                         repairPhotoFragment.activity?.finish()
                     }
                 }

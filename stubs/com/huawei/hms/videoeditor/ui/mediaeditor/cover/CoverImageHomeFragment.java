@@ -10,4 +10,7 @@ public class CoverImageHomeFragment extends Fragment {
     public static void OooOoOO(CoverImageHomeFragment fragment, Object value) {
         fragment.lastValue = value;
     }
+
+    public static void OooOoO0(CoverImageHomeFragment fragment, int position) {
+    }
 }

@@ -34,4 +34,7 @@ public class CanvasBackgroundFragment extends Fragment {
 
     public static void Oooo0OO(CanvasBackgroundFragment fragment, String value) {
     }
+
+    public static void OooOoo(CanvasBackgroundFragment fragment, int progress) {
+    }
 }

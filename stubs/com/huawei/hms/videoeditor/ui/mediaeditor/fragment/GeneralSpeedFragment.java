@@ -12,4 +12,7 @@ public class GeneralSpeedFragment extends Fragment {
 
     public static void Oooo00O(GeneralSpeedFragment fragment, java.util.List<?> value) {
     }
+
+    public static void OooOooo(GeneralSpeedFragment fragment) {
+    }
 }

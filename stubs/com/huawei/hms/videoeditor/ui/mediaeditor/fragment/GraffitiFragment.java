@@ -9,4 +9,7 @@ public class GraffitiFragment extends Fragment {
     public static void onSeekBarTouch(GraffitiFragment fragment, boolean touching) {
         fragment.seekBarTouching = touching;
     }
+
+    public static void OooOoo0(GraffitiFragment fragment, android.view.View view) {
+    }
 }

@@ -9,4 +9,7 @@ public class TransitionPanelFragment extends Fragment {
 
     public static void Oooo000(TransitionPanelFragment fragment, Boolean value) {
     }
+
+    public static void Oooo00o(TransitionPanelFragment fragment) {
+    }
 }

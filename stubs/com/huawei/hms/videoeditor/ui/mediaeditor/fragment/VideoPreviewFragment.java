@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class VideoPreviewFragment extends Fragment {
     public static void OooOoO(VideoPreviewFragment fragment, View view) {
     }
+
+    public static void OooOoO0(VideoPreviewFragment fragment, View view) {
+    }
 }

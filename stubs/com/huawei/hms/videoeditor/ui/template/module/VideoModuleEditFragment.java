@@ -9,4 +9,7 @@ public class VideoModuleEditFragment extends Fragment {
 
     public static void OooOooo(VideoModuleEditFragment fragment, Boolean value) {
     }
+
+    public static void Oooo0O0(VideoModuleEditFragment fragment, android.view.View view) {
+    }
 }

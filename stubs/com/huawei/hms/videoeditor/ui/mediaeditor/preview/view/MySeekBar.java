@@ -5,4 +5,8 @@ public class MySeekBar {
     public interface TouchListener {
         void isTouch(boolean touching);
     }
+
+    public interface OnProgressChangedListener {
+        void onProgressChanged(int progress);
+    }
 }

@@ -18,4 +18,7 @@ public class EditTextAnimateFragment extends Fragment {
 
     public static void OooOoo0(EditTextAnimateFragment fragment, com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo value) {
     }
+
+    public static void Oooo00O(EditTextAnimateFragment fragment, android.view.View view) {
+    }
 }

@@ -10,4 +10,7 @@ public class ExclusiveFilterPanelFragment extends Fragment {
 
     public static void OooOoo0(ExclusiveFilterPanelFragment target, View view) {
     }
+
+    public static void OooOoo(ExclusiveFilterPanelFragment target, View view) {
+    }
 }

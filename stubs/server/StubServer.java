@@ -41,6 +41,8 @@ import javax.imageio.ImageIO;
  * greys and darkens; cartoon: colour levels by type; ID photo: cropped and scaled to the asked
  * size). List paths read their items from stubs/server/stub-data.json and filter them by the
  * request's ids; the picture URLs in them point at /img/..., pictures this server draws.
+ * The user/VIP server AhzyApi: /app/goods/list answers the data file's goods, /app/pay/order a
+ * new order charging the asked price, /app/pay/order/paid false (no order is ever paid).
  * Start: StubServer.start(port) (the port of the app's setting R.string.api_base_url).
  */
 public final class StubServer {
@@ -214,7 +216,7 @@ public final class StubServer {
                 return where(stickers, "resourceTypeId", param(query, "typeId"));
             case "/app/material/collection/type": {
                 JsonArray own = where(types, "id", param(query, "materialTypeId"));
-                return own.isEmpty() ? types : where(types, "collectionId", own.get(0).getAsJsonObject().get("collectionId").getAsString());
+                return own.isEmpty() ? own : where(types, "collectionId", own.get(0).getAsJsonObject().get("collectionId").getAsString());
             }
             case "/app/material/collection/type/best":
                 return where(types, "best", "true");

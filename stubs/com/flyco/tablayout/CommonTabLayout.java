@@ -50,8 +50,6 @@ public class CommonTabLayout extends LinearLayout {
 
     public void setOnTabSelectListener(OnTabSelectListener listener) { this.listener = listener; }
 
-    public int getTabCount() { return tabEntitys.size(); }
-
     public int getCurrentTab() { return currentTab; }
 
     public void setCurrentTab(int currentTab) {

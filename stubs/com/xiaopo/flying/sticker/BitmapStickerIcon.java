@@ -7,10 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 public class BitmapStickerIcon extends DrawableSticker implements StickerIconEvent {
-    public static final int LEFT_TOP = 0;
-    public static final int RIGHT_TOP = 1;
-    public static final int LEFT_BOTTOM = 2;
-    public static final int RIGHT_BOTOM = 3;
     public static final float DEFAULT_ICON_RADIUS = 30f;
 
     private final int position;
@@ -26,8 +22,6 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
     public int getPosition() { return position; }
     public StickerIconEvent getIconEvent() { return iconEvent; }
     public void setIconEvent(StickerIconEvent iconEvent) { this.iconEvent = iconEvent; }
-    public float getX() { return x; }
-    public float getY() { return y; }
 
     /** Draws the icon centred on (x, y), scaled to the icon radius. */
     public void draw(Canvas canvas, float x, float y) {

@@ -22,7 +22,6 @@ import java.util.List;
 
 public class StickerView extends FrameLayout {
     public static final int FLIP_HORIZONTALLY = 1;
-    public static final int FLIP_VERTICALLY = 1 << 1;
 
     public interface OnStickerOperationListener {
         void onStickerAdded(Sticker sticker);
@@ -67,12 +66,8 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public List<BitmapStickerIcon> getIcons() { return icons; }
     public List<Sticker> getStickers() { return stickers; }
-    public int getStickerCount() { return stickers.size(); }
     public Sticker getHandingSticker() { return handingSticker; }
-    public boolean isLocked() { return locked; }
-    public boolean isConstrained() { return constrained; }
     public OnStickerOperationListener getOnStickerOperationListener() { return onStickerOperationListener; }
 
     public StickerView setLocked(boolean locked) { this.locked = locked; invalidate(); return this; }
@@ -130,9 +125,6 @@ public class StickerView extends FrameLayout {
         if ((direction & FLIP_HORIZONTALLY) != 0) {
             sticker.getMatrix().preScale(-1, 1, center[0], center[1]);
             sticker.setFlippedHorizontally(!sticker.isFlippedHorizontally());
-        }
-        if ((direction & FLIP_VERTICALLY) != 0) {
-            sticker.getMatrix().preScale(1, -1, center[0], center[1]);
         }
         if (onStickerOperationListener != null) onStickerOperationListener.onStickerFlipped(sticker);
         invalidate();

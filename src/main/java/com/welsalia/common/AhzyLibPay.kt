@@ -15,17 +15,6 @@ fun AhzyLib.getChannelId(app: Application): String? =
 /** The sign-in the app asks for when a request needs a user: WeChat. */
 fun AhzyLib.requestLogin(): LoginType = LoginType.WX
 
-class AuthConfig(val checkAuthEnabled: Boolean)
-
-/** Sign-in by a carrier auth check: not offered (no auth service). */
-val AhzyLib.authConfig: AuthConfig get() = AuthConfig(checkAuthEnabled = false)
-
-/** Signs in by the auth check; with no auth service nobody is signed in and [onLogin] is not called. */
-fun AhzyLib.checkAuthLogin(onLogin: () -> Unit) {}
-
-/** New sign-in tokens for [refreshToken]: none, there is no token service. */
-suspend fun AhzyLib.refreshAuthToken(app: Application, refreshToken: String): Any? = null
-
 private var paymentLauncher: AlipayPaymentLauncher? = AlipayPaymentLauncher()
 
 /** The Alipay payment sheet of the pay module. */

@@ -14,8 +14,8 @@ class FilterListViewModel(app: Application) : AhzyViewModel(app) {
     val objects = MutableLiveData<List<RyLjTitleDTO>>()
 
     init {
-        // Fixed list of five entries, all with islj false. Each Data code is passed on exactly as
-        // written.
+        // Fixed list of five entries, all with isVip false. Each filterId code is passed on exactly
+        // as written.
         objects.value = arrayListOf(
             RyLjTitleDTO(
                 title = "原图",

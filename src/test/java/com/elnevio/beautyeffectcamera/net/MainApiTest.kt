@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.net
 
+import com.elnevio.beautyeffectcamera.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import javax.imageio.ImageIO
 
@@ -44,7 +46,8 @@ class MainApiTest {
     fun cameraTemplatesCarryBackgroundAndStickers() = runBlocking {
         val templates = api.getStickerCameraTemplateList()!!
         assertEquals(3, templates.size)
-        assertTrue(templates[0].template_bg_url!!.startsWith("http://127.0.0.1:18080/img/template/"))
+        val base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url)
+        assertTrue(templates[0].template_bg_url!!.startsWith(base + "img/template/"))
         assertTrue(templates[0].template_stickers!![0].photoPath.endsWith("/img/sticker/111.png"))
     }
 

@@ -279,7 +279,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    /** The first banner opens the effect page. */
+    /** The second banner (position 1) opens the effect page. */
     fun onSecondBannerClick() {
         FragmentNavigator(this).startFragment(EffectPageFragment::class.java)
     }

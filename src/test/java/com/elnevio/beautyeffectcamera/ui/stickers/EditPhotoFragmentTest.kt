@@ -59,8 +59,8 @@ class EditPhotoFragmentTest {
     /** Taps the corner icon of the selected sticker (0 delete, 1 flip, 2 copy). */
     private fun tapIcon(position: Int) {
         stickView.draw(Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)))
-        val icon = stickView.icons.first { it.position == position }
-        tap(stickView, icon.x, icon.y)
+        val corners = stickView.handingSticker.mappedCorners
+        tap(stickView, corners[position * 2], corners[position * 2 + 1])
     }
 
     @Test
@@ -100,34 +100,34 @@ class EditPhotoFragmentTest {
         stickers.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
         stickers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil { stickView.stickerCount == 1 }
+        waitUntil { stickView.stickers.size == 1 }
 
         tapIcon(2)
-        assertEquals(2, stickView.stickerCount)
+        assertEquals(2, stickView.stickers.size)
         tapIcon(1)
         assertTrue(stickView.handingSticker.isFlippedHorizontally)
         tapIcon(0)
-        assertEquals(1, stickView.stickerCount)
+        assertEquals(1, stickView.stickers.size)
     }
 
     @Test
     fun aStickerNamedByEventAndAnAlbumPictureAreAdded() {
         EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
-        waitUntil { stickView.stickerCount == 1 }
+        waitUntil { stickView.stickers.size == 1 }
 
         val data = Intent()
             .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://media/external/images/2")))
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture("album.png", 0xFF00FF00.toInt()).absolutePath))
         @Suppress("DEPRECATION")
         page.onActivityResult(1101, Activity.RESULT_OK, data)
-        waitUntil { stickView.stickerCount == 2 }
+        waitUntil { stickView.stickers.size == 2 }
         assertTrue(stickView.stickers[1].photoPath.endsWith("album.png"))
     }
 
     @Test
     fun nextSavesTheComposedPngAndOpensTheResult() {
         EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
-        waitUntil { stickView.stickerCount == 1 }
+        waitUntil { stickView.stickers.size == 1 }
         shadowOf(page.requireActivity().application).grantPermissions(*EditPhotoFragment.storagePermissions)
         page.binding.nextBtn.performClick()
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import toast.ToastUtil
 
 /**
- * The VIP page: lists the server's goods and buys the chosen one through Huifu/Alipay; the user
- * becomes VIP only when the server confirms a paid order.
+ * The VIP page: lists the server's goods and buys the chosen one through Huifu/Alipay; after a
+ * paid order it only reads the stored VIP state again (nothing here sets VIP).
  */
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
 

@@ -39,6 +39,12 @@ public abstract class Sticker {
 
     public void setMatriValue(float[] values) { matrix.setValues(values); }
 
+    /** The sticker's opacity, 0 (clear) to 255; its drawable draws with it. */
+    public Sticker setAlpha(int alpha) {
+        getDrawable().setAlpha(alpha);
+        return this;
+    }
+
     /** The sticker's corners mapped through its matrix: x0,y0 (top left), x1,y1, x2,y2, x3,y3 (bottom right). */
     public float[] getMappedCorners() {
         float[] points = {0, 0, getWidth(), 0, 0, getHeight(), getWidth(), getHeight()};

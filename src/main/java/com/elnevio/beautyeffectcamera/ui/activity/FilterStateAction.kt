@@ -1,11 +1,13 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
+import com.elnevio.beautyeffectcamera.util.gpu.FilterPresets
+
 class FilterStateAction(private val activity: CameraActivity) :
     () -> Unit {
     /**
-     * Reads the activity's current filterState value when invoked.
+     * Puts the camera back to no filter, as it starts.
      */
     override fun invoke() {
-        val filter = activity.filterState.value
+        FilterPresets.applyPresetByName("", activity)
     }
 }

@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
@@ -10,6 +11,9 @@ import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.ActivityFixImageExplainBinding
 import com.elnevio.beautyeffectcamera.viewmodel.FixImageExplainViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
+import app.beauty.MediaUriUtils
+import option.SelectOption
+import selector.SelectImageUtil
 import statusbar.StatusBarHelper
 
 class FixImageExplainActivity :
@@ -59,6 +63,11 @@ class FixImageExplainActivity :
         finish()
     }
 
+    /** Picks one picture and opens the result page with this page's type and the picture's path. */
     fun onNextClick(view: View) {
+        SelectImageUtil().openOneImage(this, SelectOption(0)) { uris ->
+            startActivity(Intent(this, FixImageResultActivity::class.java).putExtra("imageType", imageType)
+                .putExtra("imagePath", MediaUriUtils.getFilePathFromUri(this, uris[0])))
+        }
     }
 }

@@ -9,7 +9,6 @@ import com.elnevio.beautyeffectcamera.base.MYBaseFragment
 import com.elnevio.beautyeffectcamera.databinding.FragmentChildhoodBinding
 import com.elnevio.beautyeffectcamera.dialog.FeedBackDialog
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
-import compress.CompressListener
 import app.compress.Compressor
 import event.BackHomeEvent
 import org.greenrobot.eventbus.EventBus
@@ -66,9 +65,8 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
                 return
             }
         }
-        // Picks one image. imageData first holds the path resolved from its URI and is replaced by
-        // the compressed file's path when compression succeeds. On failure the original path
-        // stays.
+        // Picks one image. imageData holds the path resolved from its URI; the compressed file
+        // (or, on failure, that path) opens the change-photo screen.
         SelectImageUtil().openOneImage(requireActivity(), SelectOption(0)) { strings ->
             viewModel.imageData.value = MediaUriUtils.getFilePathFromUri(
                 requireContext(), strings[0]
@@ -79,14 +77,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
             )
             builder.maxWidth = 1200
             builder.maxHeight = 100
-            builder.listener = object : CompressListener {
-                override fun onLoadFail() {
-                }
-
-                override fun onLoadSuccess(strings: List<String>) {
-                    viewModel.imageData.value = strings[0]
-                }
-            }
+            builder.listener = PhotoSelectCallback(this)
             // The instance is not kept. The result comes only through the listener set above.
             Compressor(builder)
         }

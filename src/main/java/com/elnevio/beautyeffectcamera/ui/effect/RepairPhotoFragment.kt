@@ -17,6 +17,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtils
+import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.base.MYBaseFragment
 import com.elnevio.beautyeffectcamera.databinding.FragmentRepairPhotoBinding
 import com.elnevio.beautyeffectcamera.dialog.FeedBackDialog
@@ -254,6 +255,9 @@ class RepairPhotoFragment :
                 feedBackDialog.show(childFragmentManager, FeedBackDialog::class.java.name)
             }
         }
+        val clickListener = FragmentClickListener(this, 0)
+        binding.root.findViewById<View>(R.id.tvSave).setOnClickListener(clickListener)
+        binding.root.findViewById<View>(R.id.tvClose).setOnClickListener(clickListener)
         viewModel.inputData.observe(viewLifecycleOwner) {
             viewModel.hasValidData.value = StringChecks.isNotEmpty(it)
         }

@@ -292,9 +292,11 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     }
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        // Progress 0..100 is mapped to 0..255 for logging only; 50 gives 127. Nothing is applied
-        // to the stickers here.
+        // Progress 0..100 is mapped to alpha 0..255; 50 gives 127. It applies to the sticker being
+        // handled.
         Logger.log("当前透明度：" + ((progress.toFloat() / 100.0) * 255).toInt())
+        binding.stickView.handingSticker?.setAlpha(((progress.toFloat() / 100.0) * 255).toInt())
+        binding.stickView.invalidate()
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {

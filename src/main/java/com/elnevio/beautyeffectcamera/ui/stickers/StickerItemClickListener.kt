@@ -2,6 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 
 import android.view.View
 import app.list.click.OnItemClickListener
+import com.welsalia.base.util.FragmentNavigator
 import com.elnevio.beautyeffectcamera.entity.StickerBean
 import com.elnevio.beautyeffectcamera.entity.StickersTypeBean
 import com.elnevio.beautyeffectcamera.ui.activity.LoginActivity
@@ -74,12 +75,13 @@ class StickerItemClickListener(
         item: StickersTypeBean,
         position: Int
     ) {
-        // An item missing its id or icon clears the sticker flag but keeps the current selection
-        // and type.
+        // An item missing its id or icon clears the sticker flag, keeps the current selection and
+        // type, and opens the sticker centre for the editor.
         val hasIcon = item.id != null && item.icon != null
 
         if (!hasIcon) {
             fragment.editPhotoViewModel.hasStickerSelected.value = false
+            FragmentNavigator(fragment).put("intent_from_edit", true).startFragment(StickersCenterFragment::class.java)
             return
         }
 

@@ -79,13 +79,18 @@ class CameraActivityTest {
         activity.binding.filterBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.fragments.last() as DialogFragment
-        val list = DataBindingUtil.getBinding<DialogLvjinBinding>(sheet.requireView())!!.ryDetail
+        val binding = DataBindingUtil.getBinding<DialogLvjinBinding>(sheet.requireView())!!
+        val list = binding.ryDetail
         assertEquals(5, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 300)
         list.scrollBy(50, 0)
         // 明亮 (D3) is the NT16 preset, which ends with the LUT.
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertTrue(activity.filterState.value!!.filters.last() is PermissionDeniedCallback)
+        // 无滤镜 puts the preview back to the plain chain it starts with.
+        sheet.requireView().findViewById<android.view.View>(R.id.imgNone).performClick()
+        assertEquals(1, activity.filterState.value!!.filters.size)
+        assertTrue(binding.ryLjImgVM!!.data.value!!.none { it.isSelect })
         sheet.requireView().findViewById<android.view.View>(R.id.imgClose).performClick()
     }
 

@@ -26,18 +26,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import prefs.SharedPrefs
 
-/** The picked picture's MediaStore row: its file path. */
+/** The picked picture's MediaStore row: its file path; a picture saved to the album is only recorded. */
 class MediaRows : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
         MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(path)) }
     override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null.also { inserted = values }
     override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
 
     companion object {
         var path = ""
+        var inserted: ContentValues? = null
     }
 }
 
@@ -49,6 +50,7 @@ fun prepareEffects(signedIn: Boolean = true) {
     if (signedIn) SharedPrefs.put(app, AhzyLib.KEY_USER, Gson().toJson(User(nickName = "tester", mStatus = true)))
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     Robolectric.setupContentProvider(MediaRows::class.java, "media")
+    MediaRows.inserted = null
 }
 
 fun picture(name: String, width: Int, height: Int): File {

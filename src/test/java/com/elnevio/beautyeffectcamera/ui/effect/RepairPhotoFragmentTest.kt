@@ -1,6 +1,9 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
+import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
+import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.ui.dialog.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,5 +39,13 @@ class RepairPhotoFragmentTest {
         assertTrue(page.onBackPressed())
         settle()
         assertTrue(page.childFragmentManager.fragments.any { it is AlertDialog })
+    }
+
+    @Test
+    fun saveWritesTheRepairedPhotoToTheAlbumAndCloses() {
+        val page = repair(picture("faded.png", 40, 30))
+        page.requireView().findViewById<View>(R.id.tvSave).performClick()
+        assertEquals("Pictures", MediaRows.inserted!!.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        assertTrue(page.requireActivity().isFinishing)
     }
 }

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.gpuimage.FilterGroup
 import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
+import com.welsalia.base.util.FragmentContainerActivity
 import com.xiaopo.flying.sticker.StickerView
 import event.SelectStickerInfoEvent
 import org.greenrobot.eventbus.EventBus
@@ -94,6 +95,23 @@ class EditPhotoFragmentTest {
     }
 
     @Test
+    fun theAllTileOpensTheStickerCentreWhoseMaterialSwitchesTheEditorsType() {
+        val types = page.binding.layoutStickerCont.typeRecyclerView
+        types.measure(0, 0); types.layout(0, 0, 1080, 200)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(StickersCenterFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+        val centre = launchPage(StickersCenterFragment::class.java, next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!)
+        val materials = centre.binding.rvMaterialItemRandom
+        waitUntil { materials.adapter!!.itemCount == 6 }
+        materials.measure(0, 0); materials.layout(0, 0, 1080, 600)
+        materials.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(centre.requireActivity().isFinishing)
+        assertEquals(centre.viewModel.selectedTypeId.value, page.viewModel.materialTypeId)
+    }
+
+    @Test
     fun aStickerIsAddedCopiedFlippedAndDeletedAndALockedOneAsksForLogin() {
         val stickers = page.binding.layoutStickerCont.stickerRecyclerView
         stickers.measure(0, 0); stickers.layout(0, 0, 1080, 600)
@@ -114,6 +132,8 @@ class EditPhotoFragmentTest {
     fun aStickerNamedByEventAndAnAlbumPictureAreAdded() {
         EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
         waitUntil { stickView.stickerCount == 1 }
+        page.binding.layoutStickerTransp.sbAlpha.progress = 50
+        assertEquals(127, stickView.handingSticker.drawable.alpha)
 
         val data = Intent()
             .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://media/external/images/2")))

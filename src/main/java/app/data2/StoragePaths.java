@@ -43,8 +43,11 @@ public final class StoragePaths {
         return externalDir;
     }
 
-    public String getExportFileName() {
-        return createTimestampFileName();
+    private int exportCount;
+
+    /** A name of its own for each exported file: the time, then a count, as two exports may fall in one second. */
+    public synchronized String getExportFileName() {
+        return createTimestampFileName().replace(".jpg", "_" + ++exportCount + ".jpg");
     }
 
     public String newFileName() {

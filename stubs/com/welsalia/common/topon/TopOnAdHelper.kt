@@ -6,10 +6,17 @@ package com.welsalia.common.topon
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.topon.TopOnGlobalCallBack
 
 object TopOnAdHelper {
     private val handler = Handler(Looper.getMainLooper())
+
+    /** Preloads the ads of [placementIds] of [type] for later screens; no SDK here, so none is loaded. */
+    fun preload(activity: Activity, placementIds: Array<String>, type: TopOnGlobalCallBack.AdType) {
+        Log.d("TopOnAdHelper", "preload $type ${placementIds.joinToString()}: no ad loaded (stand-in)")
+    }
 
     /** Interstitial ad; [callback], a `() -> Unit` or a `(Boolean) -> Unit`, runs (with true) when the ad is closed. */
     @Suppress("UNCHECKED_CAST")

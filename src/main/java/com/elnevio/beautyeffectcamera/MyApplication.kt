@@ -33,7 +33,7 @@ class MyApplication : Application() {
     companion object {
         private lateinit var instance: MyApplication
 
-        /** Whether the user agreed to the privacy terms. */
+        /** Whether the user agreed to the privacy terms: set true once the splash goes on (no consent screen). */
         val agreedLiveData = MutableLiveData<Boolean>()
 
         @JvmStatic

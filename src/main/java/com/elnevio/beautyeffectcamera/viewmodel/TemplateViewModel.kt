@@ -83,9 +83,9 @@ class TemplateViewModel(app: Application) : AhzyViewModel(app) {
             templatesByCategory[categories[2].categoryId] = coupleTemplates
 
             // Tabs are added in category order, so tab i belongs to categories[i].
-            tabs.add(TabEntity(categories[0].categoryId, R.drawable.bem_tab_icon0_n, R.drawable.bem_tab_icon0_s))
-            tabs.add(TabEntity(categories[1].categoryId, R.drawable.bem_tab_icon1_n, R.drawable.bem_tab_icon1_s))
-            tabs.add(TabEntity(categories[2].categoryId, R.drawable.bem_tab_icon2_n, R.drawable.bem_tab_icon2_s))
+            tabs.add(TabEntity(categories[0].name, R.drawable.bem_tab_icon0_n, R.drawable.bem_tab_icon0_s))
+            tabs.add(TabEntity(categories[1].name, R.drawable.bem_tab_icon1_n, R.drawable.bem_tab_icon1_s))
+            tabs.add(TabEntity(categories[2].name, R.drawable.bem_tab_icon2_n, R.drawable.bem_tab_icon2_s))
         }
     }
 }

@@ -10,7 +10,8 @@ import java.io.Serializable
 
 /**
  * Starts a screen, or a page (a Fragment) alone in [FragmentContainerActivity], from an
- * Activity, a Fragment or a Context, with the values put in [bundle] as extras or arguments.
+ * Activity, a Fragment or a Context, with the values put in [bundle] as extras (a page gets them
+ * as its arguments too).
  */
 open class FragmentNavigator(private val from: Any) {
 
@@ -48,7 +49,8 @@ open class FragmentNavigator(private val from: Any) {
     fun startActivity(cls: Class<out Activity>, options: Bundle?) = start(cls, bundle, options)
 
     fun startFragment(cls: Class<out Fragment>) {
-        val extras = Bundle()
+        // The values go both to the container's intent and to the page's arguments.
+        val extras = Bundle(bundle ?: Bundle())
         extras.putString(FragmentContainerActivity.KEY_FRAGMENT, cls.name)
         extras.putBundle(FragmentContainerActivity.KEY_ARGUMENTS, bundle)
         start(FragmentContainerActivity::class.java, extras, null)

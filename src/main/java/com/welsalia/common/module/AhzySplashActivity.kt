@@ -2,6 +2,8 @@ package com.welsalia.common.module
 
 import android.os.Bundle
 import android.view.ViewGroup
+import com.welsalia.common.o00Ooo_2
+import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import splash.ActivitySplashListener
@@ -43,8 +45,12 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
         OooOoOO()
     }
 
-    /** Starts the splash: loads and shows the splash ad, whose end calls [jumpToMain]. */
+    /**
+     * Starts the splash: preloads the ads of [Oooo000] on the platform the switch picks, then
+     * loads and shows the splash ad, whose end calls [jumpToMain].
+     */
     open fun OooOoOO() {
+        Oooo000().forEach { TopOnAdHelper.preload(this, if (o00Ooo_2.OooO0O0.OooO00o()) it.placementIds else it.slotIds, it.adType) }
         SplashAdHelper(this, this, OooOoo(), 5000, ActivitySplashListener(this), null).show(Oooo0(), 5000)
     }
 

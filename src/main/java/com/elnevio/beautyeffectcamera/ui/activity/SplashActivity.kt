@@ -9,6 +9,8 @@ import app.beauty.AppExecutors as BackgroundTaskRunner
 import app.data2.MyAlbumCache as AlbumDataStore
 import app.data2.TemplateCollectionCache as TemplateCollectionManager
 import app.helper.ActivityHelper
+import androidx.camera.video.Oooo0_2
+import com.elnevio.beautyeffectcamera.MyApplication
 import com.welsalia.base.util.OooO_2
 import com.welsalia.common.o00Ooo_2
 import com.welsalia.common.module.AhzySplashActivity
@@ -39,6 +41,8 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun OooOoo0() {
+        // Past the start: My album shows its select boxes and its download and delete bar.
+        MyApplication.agreedLiveData.value = true
         if (isFirstLaunch) {
             // The guide opens only on a first launch when the "guide_splash" switch is on. Every
             // other case goes straight to MainActivity.
@@ -124,10 +128,7 @@ class SplashActivity : AhzySplashActivity() {
         override fun run() {
             // TimerTask runs on the Timer's own thread, so the counter and the view are only
             // touched on the UI thread.
-            runOnUiThread {
-                progress++
-                progressBar?.progress = progress
-            }
+            runOnUiThread(Oooo0_2(this@SplashActivity, 2))
         }
     }
 }

@@ -13,8 +13,13 @@ import com.elnevio.beautyeffectcamera.databinding.ItemMyAlbumBinding
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.gson.Gson
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.User
 import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,23 +52,34 @@ class MyAlbumActivityTest {
         return false
     }
 
-    /** Opens the album with four saved pictures: one of source 0, two of source 1, one of source 2. */
+    /** Starts the app, then opens the album with four saved pictures: one of source 0, two of source 1, one of source 2. */
     private fun open(): Pair<FragmentContainerActivity, MyAlbumActivity> {
         val app = RuntimeEnvironment.getApplication()
+        // once the splash goes on, the album shows its select marks and its download/delete bar
+        MyApplication.agreedLiveData.value = false
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
         MyAlbumCache.instance = null
         val cache = MyAlbumCache.getInstance()
         cache.deserialize()
         listOf(0, 1, 1, 2).forEachIndexed { i, type ->
             val file = File(app.filesDir, "album$i.jpg")
-            FileOutputStream(file).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            FileOutputStream(file).use { Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             cache.albumList.add(MyAlbumData(file.path, type))
         }
-        MyApplication.agreedLiveData.value = true
         val intent = Intent(app, FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.KEY_FRAGMENT, MyAlbumActivity::class.java.name)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle()
         return activity to activity.supportFragmentManager.fragments.single() as MyAlbumActivity
+    }
+
+    private fun select(page: MyAlbumActivity, position: Int): MyAlbumData {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // a frame lays the list out
+        val item = (page.binding.albumRV.findViewHolderForAdapterPosition(position) as BaseDataBindingHolder<*>).dataBinding as ItemMyAlbumBinding
+        assertEquals(View.VISIBLE, item.select.visibility)
+        item.select.performClick()
+        return item.data!!
     }
 
     @Test
@@ -74,16 +90,32 @@ class MyAlbumActivityTest {
         click(activity.window.decorView, "美颜")
         idle()
         assertEquals(2, adapter.data.size)
+        assertEquals(View.VISIBLE, page.binding.isTools.visibility)
         // select the first picture of the tab, then delete the selection
-        val holder = page.binding.albumRV.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<*>
-        (holder.dataBinding as ItemMyAlbumBinding).select.performClick()
-        val selected = adapter.data[0] as MyAlbumData
+        val selected = select(page, 0)
         assertTrue(selected.isSelected)
         assertTrue(page.viewModel.selectedItems.contains(selected))
         click(activity.window.decorView, "删除")
         idle()
         assertEquals(1, adapter.data.size)
         assertFalse(MyAlbumCache.getInstance().albumList.contains(selected))
+    }
+
+    @Test
+    fun downloadingTwoAtOnceKeepsEachPicture() {
+        SharedPrefs.put(RuntimeEnvironment.getApplication(), AhzyLib.KEY_USER, Gson().toJson(User(mStatus = true)))
+        val (activity, page) = open()
+        click(activity.window.decorView, "美颜")
+        idle()
+        val items = listOf(select(page, 0), select(page, 1))
+        click(activity.window.decorView, "下载")
+        for (i in 0 until 500) {
+            idle()
+            if (items.all { it.DCIMPath != "" }) break
+            Thread.sleep(20)
+        }
+        assertNotEquals(items[0].DCIMPath, items[1].DCIMPath)
+        items.forEach { assertArrayEquals(File(it.privateSavePath).readBytes(), File(it.DCIMPath).readBytes()) }
     }
 
     @Test

@@ -43,6 +43,13 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val intent = next(splash)
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        // the splash's timer (a thread of its own) writes its progress and stops at 100
+        for (i in 0 until 10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(100, splash.progress)
+        assertEquals("100%", splash.textView!!.text.toString())
 
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.welsalia.base.util.FragmentContainerActivity
 import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.ui.activity.MainActivity
 import com.google.gson.Gson
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
@@ -49,6 +50,16 @@ class VipFragmentTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.isVip(app))
+    }
+
+    /** Opened with "leadToVip" (a locked sticker), back goes on to the main screen. */
+    @Test
+    fun backFromLeadToVipOpensMain() {
+        VipFragment.Launcher.start(app, "leadToVip")
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -10,5 +10,6 @@ object KtxStorage {
 
     class Store(val prefs: SharedPreferences)
 
-    val store: Store by lazy { Store(SharedPrefs.store(KoinJavaComponent.get(Application::class.java))) }
+    /** The running application's store, taken at each use. */
+    val store: Store get() = Store(SharedPrefs.store(KoinJavaComponent.get(Application::class.java)))
 }

@@ -116,13 +116,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Use
 
     companion object Launcher {
         /**
-         * Computed once per process. It is null when the config has no "image_matting_vip".
-         * Otherwise a stored "number" wins, with the config value as fallback; e.g. config 3 and
-         * nothing stored gives 3.
+         * Read at each use, as a watched ad lowers the stored count. It is null when the config has
+         * no "image_matting_vip". Otherwise a stored "number" wins, with the config value as
+         * fallback; e.g. config 3 and nothing stored gives 3.
          */
-        val imageMattingVipCount: Int? by lazy {
-            ConfigUtils.getInt("image_matting_vip")?.let { KtxStorage.store.prefs.getInt("number", it.toInt()) }
-        }
+        val imageMattingVipCount: Int?
+            get() = ConfigUtils.getInt("image_matting_vip")?.let { KtxStorage.store.prefs.getInt("number", it.toInt()) }
 
         fun start(any: Any) {
             FragmentNavigator(

@@ -20,6 +20,7 @@ import android.widget.SeekBar
 import androidx.core.os.bundleOf
 import app.data2.MyAlbumCache
 import app.data2.TimesLimitConfig
+import app.list.click.ResultClickListener
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserHelper
 import com.welsalia.common.topon.AhzyNativeAdHelper
@@ -407,23 +408,24 @@ class ResultActivity :
     fun showRewardDialog(image: Int, num: Int, runnable: Runnable) {
         // Declared before the dialog exists so the callbacks can capture it. It is assigned just
         // before show, so dismiss works by the time a button can be pressed.
-        var dialog: BaseDialog? = null
+        val dialog = Ref.ObjectRef<BaseDialog?>()
         val rewardDialog = bindDialog(
             PayDialogBinder(
                 num,
                 image,
                 this,
-                { dialog?.dismiss() },
                 {
-                    // Dismisses first so the dialog is gone before the action runs.
-                    dialog?.dismiss()
-                    runnable.run()
+                    // The countdown stops too, so its ad and action don't follow the close.
+                    countDownTimer?.cancel()
+                    dialog.element?.dismiss()
                 },
+                // Shows the ad, then runs the action; stops the countdown and dismisses.
+                ResultClickListener(1, this, runnable, dialog),
                 { VipFragment.Launcher.start(this, "") },
                 runnable
             )
         )
-        dialog = rewardDialog
+        dialog.element = rewardDialog
         rewardDialog.show(this)
     }
 
@@ -535,6 +537,8 @@ class ResultActivity :
                     myAlbumDataList[i].DCIMPath != null && "" != myAlbumDataList[i].DCIMPath
                 ) {
                     exist = true
+                    // The saved copy is what 分享 sends.
+                    savedDcimPath = myAlbumDataList[i].DCIMPath
                     break
                 }
             }

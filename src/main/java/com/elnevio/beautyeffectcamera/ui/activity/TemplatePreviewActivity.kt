@@ -170,6 +170,7 @@ class TemplatePreviewActivity :
                             container.addTemplate(getViewModel().templateData)
                             timesConfig.collectTemplateLimit++
                             SharedPrefs.putInt(this, "SP_COLLECT_TEMPLATE_TIMES_LIMIT", timesConfig.collectTemplateLimit)
+                            updateCollectButton()
                         }
                     } else {
                         VipFragment.Launcher.start(this, "")
@@ -181,7 +182,8 @@ class TemplatePreviewActivity :
                 container.addTemplate(getViewModel().templateData)
             }
         }
-        // Runs for every branch so the label tracks the cache.
+        // Runs for every branch so the label tracks the cache (the ad branch adds later, and
+        // updates it then too).
         updateCollectButton()
     }
 

@@ -10,6 +10,7 @@ import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.rainy.dialog.CommonBindDialog
 
 import kotlin.jvm.internal.Ref
+import prefs.SharedPrefs
 
 class VipAdClickListener(
     private val numberNew: Ref.ObjectRef<Int?>,
@@ -32,7 +33,11 @@ class VipAdClickListener(
         if (!OooO00o_2.OooO00o("image_matting_vip_ad")) {
             onAdSuccess.invoke()
         } else {
-            OooOOO0_2.OooO0OO(activity, "image_matting_vip_ad", BooleanAction(onAdSuccess))
+            OooOOO0_2.OooO0OO(activity, "image_matting_vip_ad") { watched ->
+                // A watched ad uses up one free save: the count less one is stored under "number".
+                if (watched && adNumber != null) SharedPrefs.putInt(activity, "number", adNumber - 1)
+                BooleanAction(onAdSuccess).invoke(watched)
+            }
         }
         // Only this path cancels the dialog.
         dialow?.cancel()

@@ -34,6 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
+import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.entity.MyAlbumData
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ResultActivityTest {
@@ -188,16 +193,62 @@ class ResultActivityTest {
     }
 
     @Test
-    fun saveWhenLoggedOutRunsAfterTheRewardAd() {
+    fun saveWhenLoggedOutRunsAfterTheRewardAdUntilNoFreeSavesAreLeft() {
         MyAlbumCache.getInstance().deserialize()
+        SharedPrefs.store(RuntimeEnvironment.getApplication()).edit().putInt("number", 1).commit()
         val activity = start()
         click(activity.window.decorView, "保存")
         idle()
-        // the "watch an ad" dialog shows the free uses left; watching saves the picture
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue(click(dialog.window!!.decorView, "观看广告(3)"))
+        // the "watch an ad" dialog shows the free uses left; watching saves the picture and uses one
+        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "观看广告(1)"))
         idle()
         assertEquals(activity.privateSavePath, MyAlbumCache.getInstance().albumList.single().privateSavePath)
         assertTrue(activity.isFinishing)
+        // none left: the VIP page opens and nothing is saved
+        val second = start()
+        click(second.window.decorView, "保存")
+        idle()
+        assertTrue(click(ShadowDialog.getLatestDialog().window!!.decorView, "观看广告(0)"))
+        idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+        assertEquals(1, MyAlbumCache.getInstance().albumList.size)
+    }
+
+    @Test
+    fun rewardDialogCloseStopsItsCountdownAndWatchRunsTheDownloadOnce() {
+        MyAlbumCache.getInstance().deserialize()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = start()
+        click(activity.window.decorView, "高清下载")
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.icClose).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(MyAlbumCache.getInstance().albumList.isEmpty())
+        click(activity.window.decorView, "高清下载")
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rewadShiping).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(1, SharedPrefs.store(activity).getInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 0))
+        assertEquals(1, MyAlbumCache.getInstance().albumList.size)
+    }
+
+    @Test
+    fun aPictureDownloadedEarlierIsSharedFromItsAlbumRecord() {
+        val app = RuntimeEnvironment.getApplication()
+        MyAlbumCache.getInstance().deserialize()
+        val saved = "content://media/external/images/media/7"
+        MyAlbumCache.getInstance().albumList.add(MyAlbumData(File(app.filesDir, "result.jpg").path, 1, saved, false))
+        val activity = start()
+        click(activity.window.decorView, "高清下载")
+        assertEquals("已下载", ShadowToast.getTextOfLatestToast())
+        // logged out: sharing goes through the reward dialog
+        click(activity.window.decorView, "分享")
+        idle()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rewadShiping).performClick()
+        idle()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(saved, share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
 }

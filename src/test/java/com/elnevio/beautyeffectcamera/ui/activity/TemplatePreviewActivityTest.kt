@@ -54,6 +54,7 @@ class TemplatePreviewActivityTest {
         activity.mViewBinding.collectBtn.performClick()
         idle()
         assertTrue(TemplateCollectionCache.getInstance().containsTemplate(template.name))
+        assertEquals("取消收藏", activity.mViewBinding.collectBtn.text)
         assertEquals(1, SharedPrefs.store(activity).getInt("SP_COLLECT_TEMPLATE_TIMES_LIMIT", 0))
         activity.mViewBinding.collectBtn.performClick()
         idle()

@@ -24,12 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.ByteArrayOutputStream
+import android.graphics.BitmapFactory
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class LoadFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun sizedPhotoIsShownAndSavedToTheGalleryAndTheAlbum() {
         startStubServer()
         MyAlbumCache.getInstance().deserialize()
@@ -52,7 +56,12 @@ class LoadFragmentTest {
         assertEquals(259 to 413, sized.width to sized.height)
 
         val freeUses = TimesLimitConfig.getInstance().apply { loadLimits() }.saveToAlbumLimit
+        val jpeg = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.getContentUri("external_primary").toString() + "/1"), jpeg)
         page.binding.save.performClick()
+        // The file holds the sized photo as the server answered it, not the page around it.
+        val saved = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size())
+        assertEquals(259 to 413, saved.width to saved.height)
         // Into the gallery: the app's folder under DCIM.
         val values = shadowOf(app.contentResolver).insertStatements.last().contentValues
         assertEquals("DCIM/" + app.getString(R.string.app_name), values.getAsString(MediaStore.Images.Media.RELATIVE_PATH))

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefs
 import java.io.File
+import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 
 /** The phone's gallery: one picked PNG, with its file path in the DATA column. */
 class GalleryProvider : ContentProvider() {
@@ -84,16 +85,25 @@ class ToolFragmentTest {
     }
 
     @Test
-    fun othersSaveAfterWatchingTheRewardAd() {
+    fun othersSaveAfterWatchingTheRewardAdUntilNoFreeSavesAreLeft() {
         val page = open(vip = false)
-        ArrayList<TextView>().also { collect(page.binding.root, it) }.first { it.text == "保存" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = page.childFragmentManager.fragments.last() as DialogFragment
-        val watch = dialog.requireView().findViewById<TextView>(R.id.rewadShiping)
-        assertEquals("观看广告(3)", watch.text.toString())
-        watch.performClick()
-        settle()
+        val watch = { count: Int ->
+            ArrayList<TextView>().also { collect(page.binding.root, it) }.first { it.text == "保存" }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = page.childFragmentManager.fragments.last() as DialogFragment
+            val button = dialog.requireView().findViewById<TextView>(R.id.rewadShiping)
+            assertEquals("观看广告($count)", button.text.toString())
+            button.performClick()
+            settle()
+        }
+        watch(3)
         assertEquals("已保存至相册！请前往相册查看", ShadowToast.getTextOfLatestToast())
+        // each watched ad uses up a free save; with none left the VIP page opens
+        watch(2)
+        watch(1)
+        watch(0)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
     }
 
     private fun collect(v: android.view.View, out: MutableList<TextView>) {

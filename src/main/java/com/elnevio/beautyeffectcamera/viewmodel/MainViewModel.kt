@@ -11,6 +11,9 @@ class MainViewModel(app: Application): MYBaseViewModel(app) {
 
     override fun isLoadingEnabled(): Boolean  = true // 开启加载动画
 
+    /** On the EventBus while it lives, so that the user events below reach it. */
+    override fun shouldRegisterEventBus() = true
+
     /**
      * Only one listener at a time; assigning replaces the previous one.
      */

@@ -72,9 +72,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>(),
         mViewBinding.templateTab.currentTab = TemplateViewModel.categories.indexOfFirst { it.categoryId == categoryId }
         templateViewModel.value.loadTemplates(categoryId)
         if (template != null) {
-            cameraVM.selectedTemplate = template
-            templateAdapter.selectedId = template.name
-            ApplyFilterCoroutine(this, template).invokeSuspend()
+            selectTemplate(template)
         } else {
             FilterPresets.applyPresetByName("", this)
         }
@@ -84,11 +82,15 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>(),
     private fun onTemplateClick(position: Int) {
         val data = templateViewModel.value.templatesLiveData.value ?: return
         runGatedAction("camera_template_select", NoOpAction)
-        val template = data[position]
+        selectTemplate(data[position])
+        RefreshCoroutine(this).invokeSuspend()
+    }
+
+    /** Marks [template] as the chosen one and applies its filter. */
+    private fun selectTemplate(template: TemplateData) {
         cameraVM.selectedTemplate = template
         templateAdapter.selectedId = template.name
         ApplyFilterCoroutine(this, template).invokeSuspend()
-        RefreshCoroutine(this).invokeSuspend()
     }
 
     fun bindCameraUseCases() {

@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -122,6 +123,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Use
          */
         val imageMattingVipCount: Int?
             get() = ConfigUtils.getInt("image_matting_vip")?.let { KtxStorage.store.prefs.getInt("number", it.toInt()) }
+
+        /** A watched ad uses up one free save: [count] less one is stored under "number", where [imageMattingVipCount] reads it. */
+        fun useImageMattingVipCount(context: Context, count: Int?) {
+            if (count != null) SharedPrefs.putInt(context, "number", count - 1)
+        }
 
         fun start(any: Any) {
             FragmentNavigator(

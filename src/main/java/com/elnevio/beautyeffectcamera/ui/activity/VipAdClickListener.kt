@@ -10,7 +10,6 @@ import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.rainy.dialog.CommonBindDialog
 
 import kotlin.jvm.internal.Ref
-import prefs.SharedPrefs
 
 class VipAdClickListener(
     private val numberNew: Ref.ObjectRef<Int?>,
@@ -34,8 +33,7 @@ class VipAdClickListener(
             onAdSuccess.invoke()
         } else {
             OooOOO0_2.OooO0OO(activity, "image_matting_vip_ad") { watched ->
-                // A watched ad uses up one free save: the count less one is stored under "number".
-                if (watched && adNumber != null) SharedPrefs.putInt(activity, "number", adNumber - 1)
+                if (watched) MainActivity.useImageMattingVipCount(activity, adNumber)
                 BooleanAction(onAdSuccess).invoke(watched)
             }
         }

@@ -55,8 +55,8 @@ class RepairPhotoFragment :
     val timer: Timer = Timer()
     var bitmap: Bitmap? = null
     /**
-     * Once scheduled, this runs every 50 ms. Each run posts to the UI thread and widens the overlay
-     * by 2 percent, with the seek bar, until it reaches 100 and the task ends.
+     * Once scheduled, this runs every 50 ms. Each run posts to the UI thread and moves the seek bar,
+     * whose listener widens the overlay, by 2 percent until it reaches 100 and the task ends.
      */
     val timerTask = object : TimerTask() {
         override fun run() {
@@ -64,7 +64,6 @@ class RepairPhotoFragment :
             bw.runOnUiThread {
                 if (qualityProgress < 100) {
                     qualityProgress += 2
-                    updateProgress(this@RepairPhotoFragment, qualityProgress)
                 } else {
                     cancel()
                 }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
+import app.beauty.Base64Encoder
 import com.elnevio.beautyeffectcamera.base.MYBaseViewModel
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.beautyeffectcamera.net.peopleface.MyApi
@@ -35,7 +36,7 @@ class LoadViewModel(app: Application, private val myApi: MyApi, bundle: Bundle) 
                 .use { BitmapFactory.decodeStream(it) }
             val jpeg = ByteArrayOutputStream().also { source.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
             val sized = myApi.idPhoto(specification.pixel1, specification.pixel2,
-                listOf(Base64.encodeToString(jpeg, Base64.NO_WRAP))).first()
+                listOf(Base64Encoder.encode(jpeg))).first()
             val bytes = Base64.decode(sized, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }.onSuccess {

@@ -294,8 +294,9 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Progress 0..100 is mapped to alpha 0..255; 50 gives 127. It applies to the sticker being
         // handled.
-        Logger.log("当前透明度：" + ((progress.toFloat() / 100.0) * 255).toInt())
-        binding.stickView.handingSticker?.setAlpha(((progress.toFloat() / 100.0) * 255).toInt())
+        val alpha = ((progress.toFloat() / 100.0) * 255).toInt()
+        Logger.log("当前透明度：" + alpha)
+        binding.stickView.handingSticker?.setAlpha(alpha)
         binding.stickView.invalidate()
     }
 

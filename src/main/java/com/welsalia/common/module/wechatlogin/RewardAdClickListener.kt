@@ -6,7 +6,6 @@ import com.elnevio.beautyeffectcamera.ui.activity.MainActivity
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.elnevio.beautyeffectcamera.ui.idphoto.tools.ToolFragment
 import com.welsalia.common.topon.TopOnAdHelper
-import prefs.SharedPrefs
 
 /**
  * "Watch" of the tool page's reward dialog: closes it; with no free saves left it opens the VIP page,
@@ -18,7 +17,7 @@ class RewardAdClickListener(private val fragment: ToolFragment, private val dial
         val count = MainActivity.imageMattingVipCount
         if (count == 0) return VipFragment.Launcher.start(fragment, "")
         TopOnAdHelper.showRewardAd(fragment.requireActivity(), "image_matting_vip_ad") { watched ->
-            if (watched && count != null) SharedPrefs.putInt(fragment.requireContext(), "number", count - 1)
+            if (watched) MainActivity.useImageMattingVipCount(fragment.requireContext(), count)
             if (watched) fragment.saveImage()
         }
     }

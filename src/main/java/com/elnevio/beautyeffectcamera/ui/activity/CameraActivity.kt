@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import androidx.camera.core.Camera
 import androidx.lifecycle.MutableLiveData
 import app.gpuimage.FilterGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,11 +39,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>(),
     /** The filter chain the preview draws with. */
     val filterState = MutableLiveData<FilterGroup>()
 
-    private var camera: Camera? = null
-
     override fun getViewModel(): CameraViewModel = cameraVM
-
-    fun getCameraViewModel(): CameraViewModel = cameraVM
 
     override fun isImmersive(): Boolean = false
 
@@ -94,7 +89,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>(),
     }
 
     fun bindCameraUseCases() {
-        bindCamera(this, mViewBinding.cameraView, cameraVM.isFrontCamera.value != true) { camera = it }
+        bindCamera(this, mViewBinding.cameraView, cameraVM.isFrontCamera.value != true) {}
     }
 
     override fun applyFilterChain(filterGroup: FilterGroup) {

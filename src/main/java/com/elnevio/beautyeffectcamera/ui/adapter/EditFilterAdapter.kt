@@ -17,11 +17,9 @@ class EditFilterAdapter :
     var selectedTitle: String = ""
 
     /** Filter taps go to this listener. */
-    var effectCallbacks: OnItemClickListener? = null
-        set(value) {
-            field = value
-            setOnItemClickListener(value)
-        }
+    var effectCallbacks: OnItemClickListener?
+        get() = getOnItemClickListener()
+        set(value) = setOnItemClickListener(value)
 
     override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         val dataBinding =

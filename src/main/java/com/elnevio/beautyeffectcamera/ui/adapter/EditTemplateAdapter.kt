@@ -22,11 +22,9 @@ class EditTemplateAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.la
         }
 
     /** Template taps go to this listener. */
-    var templateCallback: OnItemClickListener? = null
-        set(value) {
-            field = value
-            setOnItemClickListener(value)
-        }
+    var templateCallback: OnItemClickListener?
+        get() = getOnItemClickListener()
+        set(value) = setOnItemClickListener(value)
 
     override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         val dataBinding =

@@ -24,11 +24,9 @@ class LoadViewModel(app: Application, private val myApi: MyApi, bundle: Bundle) 
     val specificationName: String = bundle.getString("specification_name", "一寸")
 
     val resultBitmap = MutableLiveData<Bitmap>()
-    val isLoading = MutableLiveData(false)
     val errorMessage = MutableLiveData<String>()
 
     fun loadPhoto() {
-        isLoading.value = true
         execute {
             val specification = SpecificationDatabase.getInstance(getApplication())
                 .specificationDao.findByName(specificationName)
@@ -40,10 +38,8 @@ class LoadViewModel(app: Application, private val myApi: MyApi, bundle: Bundle) 
             val bytes = Base64.decode(sized, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }.onSuccess {
-            isLoading.value = false
             resultBitmap.value = it
         }.onError {
-            isLoading.value = false
             errorMessage.value = "证件照制作失败，请重试"
         }
     }

@@ -36,7 +36,6 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.launch
 import toast.ToastUtil
-import view.CornerUtils
 
 /**
  * Binds the mine-screen layout: two LiveData slots (0 for oIsNeedUpdate, 1 for oUser, hence the
@@ -454,7 +453,7 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             BindingAdapters.setVisible(this.mboundView14, ConfigUtils.isLoginEnabled())
             // Applies a fixed corner radius of 12 to mboundView9 on each full bind.
-            CornerUtils.setCornerRadius(this.mboundView9, 12.0f)
+            BindingAdapters.setCornerRadius(this.mboundView9, 12.0f)
             BindingAdapters.setVisible(this.userInfoLL, ConfigUtils.isLoginEnabled())
             BindingAdapters.setVisible(this.vipAndCollectArea, ConfigUtils.isLoginEnabled())
         }

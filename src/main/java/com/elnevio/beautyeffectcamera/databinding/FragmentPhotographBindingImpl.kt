@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.DataBindingAdapters
-import clickeffect.ViewBindingAdapters
+import binding.BindingAdapters as DataBindingAdapters
+import animation.BindingAdapters as ViewBindingAdapters
 import com.welsalia.base.util.FragmentNavigator
 import com.github.dfqin.grantor.PermissionsUtil
 import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter

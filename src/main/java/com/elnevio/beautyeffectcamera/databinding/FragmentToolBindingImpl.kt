@@ -22,7 +22,7 @@ import com.elnevio.beautyeffectcamera.ui.idphoto.tools.ToolFragment
 import com.elnevio.beautyeffectcamera.ui.idphoto.tools.ToolViewModel
 import com.rainy.dialog.DialogHelper
 import kotlin.jvm.internal.Ref
-import shape.ShapeBinding
+import binding.BindingAdapters as ShapeBinding
 import app.drawable.TextViewHelper
 
 /**

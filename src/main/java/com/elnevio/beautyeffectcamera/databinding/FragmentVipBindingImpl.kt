@@ -29,7 +29,7 @@ class FragmentVipBindingImpl private constructor(
     bindings[8] as ImageView?, bindings[5] as TextView?
 ) {
     private var mDirtyFlags: Long = -0x1
-    private val goods: Array<ItemGoodBinding> get() = arrayOf(goods0, goods1, goods2)
+    private val goods: Array<ItemGoodBinding> = arrayOf(goods0, goods1, goods2)
 
     constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds))

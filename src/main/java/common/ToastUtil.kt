@@ -1,7 +1,4 @@
 package common
 
-/** The toast helper under the name this package's callers use; hands on to [toast.ToastUtil]. */
-object ToastUtil {
-    @JvmStatic
-    fun show(target: Any?, msg: CharSequence?) = toast.ToastUtil.show(target, msg)
-}
+/** The toast helper under the name this package's callers use. */
+typealias ToastUtil = toast.ToastUtil

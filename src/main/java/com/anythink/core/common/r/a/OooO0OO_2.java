@@ -2,7 +2,7 @@ package com.anythink.core.common.r.a;
 
 import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity;
 
-import common.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Main-thread report of a failed album download (case 1).

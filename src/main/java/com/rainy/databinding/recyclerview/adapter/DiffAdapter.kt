@@ -13,7 +13,7 @@ class DiffAdapter<T : Any>(
     private val itemBinder: ItemBinder,
     private val itemClickHandler: ((Int, Any) -> Unit)?,
     private val itemSelectHandler: ((Int) -> Unit)?,
-    private var selectedIndex: Int,
+    selectedIndex: Int,
     private val diffItemHolder: (Any, Any) -> Boolean,
     private val diffContentHolder: (Any, Any) -> Boolean,
     private val itemViewHandler: ((Any, Int) -> Unit)?
@@ -47,7 +47,6 @@ class DiffAdapter<T : Any>(
         holder.itemView.setOnClickListener {
             val pos = holder.bindingAdapterPosition
             if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
-            selectedIndex = pos
             itemSelectHandler?.invoke(pos)
             itemClickHandler?.invoke(pos, items[pos])
         }

@@ -10,14 +10,9 @@ abstract class BaseAdapter<T : Any, VH : BaseViewHolder>(config: AsyncDifferConf
 
     private var onItemClickListener: OnItemClickListener<T>? = null
     private var onItemLongClickListener: OnItemLongClickListener<T>? = null
-    private var clickCallback: (() -> Unit)? = null
 
-    /** What a tap on the adapter's own extra view (not an item) does. */
-    fun getClickCallback(): (() -> Unit)? = clickCallback
-
-    fun setClickCallback(callback: (() -> Unit)?) {
-        clickCallback = callback
-    }
+    /** What a tap on the adapter's own extra view (not an item) does: nothing sets one. */
+    fun getClickCallback(): (() -> Unit)? = null
 
     fun getOnItemClickListener(): OnItemClickListener<T>? = onItemClickListener
 

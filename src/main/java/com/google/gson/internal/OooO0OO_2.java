@@ -2,7 +2,7 @@ package com.google.gson.internal;
 
 import org.json.JSONObject;
 
-import expr.impl.VariableNode;
+import jsonexpr.PathExpression;
 
 /**
  * A merged helper class. OooO00o() is the trace hook the ad bridges call on every step; it keeps
@@ -20,10 +20,10 @@ public class OooO0OO_2 {
         StringBuilder sb = new StringBuilder();
         int from = 0;
         int start;
-        while ((start = text.indexOf("${", from)) >= 0 && text.indexOf('}', start) > 0) {
-            int end = text.indexOf('}', start);
-            Object value = VariableNode.resolve(text.substring(start + 2, end).split("\\."), 0, data);
-            sb.append(text, from, start).append(value == null || value == JSONObject.NULL ? "" : value);
+        int end;
+        while ((start = text.indexOf("${", from)) >= 0 && (end = text.indexOf('}', start)) > 0) {
+            String path = text.substring(start + 2, end);
+            sb.append(text, from, start).append(PathExpression.compile(path).evaluate(data));
             from = end + 1;
         }
         return sb.append(text.substring(from)).toString();

@@ -1,9 +1,8 @@
 package com.welsalia.common.module.main
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.elnevio.beautyeffectcamera.R
+import com.elnevio.beautyeffectcamera.ui.effect.ChildhoodFragment
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import toast.ToastUtil
@@ -15,12 +14,12 @@ import toast.ToastUtil
 class ClickDispatcher(private val target: Any, private val type: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val page = target as Fragment
+        val page = target as ChildhoodFragment
         when (v.id) {
             R.id.feedback_qq -> ToastUtil.show(page, "您的投诉平台已收到，感谢您的反馈~")
             R.id.feedback_email -> FragmentNavigator(page).startFragment(FeedbackFragment::class.java)
             else -> return
         }
-        page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        page.feedBackDialog.dismiss()
     }
 }

@@ -1,21 +1,18 @@
 package app.listener
 
-import android.graphics.Bitmap
+import androidx.camera.core.impl.OooOO0_2
 import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import toast.ToastUtil
 
 /**
- * Kind 1: saving the edited photo failed; the editor leaves save mode, says so, clears the frame
- * copy and frees it (as DispatchRunnable's kind 1, which stays out of the build).
+ * Kind 1: saving the edited photo failed; the editor leaves save mode, clears the frame copy and
+ * frees it (as [OooOO0_2] kind 1), and says so.
  */
 class EditPhotoCallback(private val kind: Int, private val target: Any, private val arg: Any) : Runnable {
     override fun run() {
+        OooOO0_2(kind, target, arg).run()
         if (kind == 1) {
-            val fragment = target as EditPhotoFragment
-            fragment.setSaveMode(false)
-            ToastUtil.show(fragment, "保存失败")
-            fragment.binding.ivForSave.setImageResource(0)
-            (arg as Bitmap).recycle()
+            ToastUtil.show(target as EditPhotoFragment, "保存失败")
         }
     }
 }

@@ -9,10 +9,7 @@ public class HomeActivity extends Activity {
         activity.finish();
     }
 
-    public Integer lastValue;
-
     public static void onIntegerChanged(HomeActivity activity, Integer value) {
-        activity.lastValue = value;
     }
 
     public static void onProgressCancel(HomeActivity activity) {

@@ -1,4 +1,4 @@
-// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's MaskEffectFragment; its click hook only keeps the clicked view here.
+// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's MaskEffectFragment; its hooks do nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.view.View;
@@ -6,14 +6,10 @@ import android.view.View;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 
 public class MaskEffectFragment extends BaseFragment {
-    public View lastClicked;
-
     public static void onViewClicked(MaskEffectFragment fragment, View view) {
-        fragment.lastClicked = view;
     }
 
     public static void Oooo0O0(MaskEffectFragment fragment, View view) {
-        fragment.lastClicked = view;
     }
 
     public static void Oooo000(MaskEffectFragment fragment, android.view.View value) {

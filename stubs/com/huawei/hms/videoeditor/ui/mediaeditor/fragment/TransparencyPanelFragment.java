@@ -8,9 +8,6 @@ public class TransparencyPanelFragment extends Fragment {
     public static void OooOoO0(TransparencyPanelFragment target, View view) {
     }
 
-    public boolean seekBarTouching;
-
     public static void onSeekBarTouch(TransparencyPanelFragment target, boolean touching) {
-        target.seekBarTouching = touching;
     }
 }

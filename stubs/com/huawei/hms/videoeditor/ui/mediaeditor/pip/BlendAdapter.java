@@ -1,5 +1,5 @@
 // Stand-in for the Huawei HMS video editor UI kit (not served): the kit's blend-mode list adapter; its
-// click hook only keeps the last clicked position here.
+// click hook does nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.pip;
 
 import android.view.View;
@@ -7,9 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BlendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public int lastPosition = -1;
-
     public static void OooO00o(BlendAdapter adapter, int position, View view) {
-        adapter.lastPosition = position;
     }
 }

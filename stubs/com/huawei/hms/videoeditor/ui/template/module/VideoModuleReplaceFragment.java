@@ -11,9 +11,6 @@ public class VideoModuleReplaceFragment extends Fragment {
     public static void OooOoO(VideoModuleReplaceFragment target, View view) {
     }
 
-    public android.view.View lastClicked;
-
     public static void OooOoOO(VideoModuleReplaceFragment fragment, android.view.View view) {
-        fragment.lastClicked = view;
     }
 }

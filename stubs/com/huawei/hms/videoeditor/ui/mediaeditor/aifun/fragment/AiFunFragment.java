@@ -1,4 +1,4 @@
-// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's AiFunFragment; its click hook only keeps the clicked view here.
+// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's AiFunFragment; its click hook does nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.aifun.fragment;
 
 import android.view.View;
@@ -6,9 +6,6 @@ import android.view.View;
 import com.huawei.hms.videoeditor.ui.common.BaseFragment;
 
 public class AiFunFragment extends BaseFragment {
-    public View lastClicked;
-
     public static void onViewClicked(AiFunFragment fragment, View view) {
-        fragment.lastClicked = view;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's AiHairAdapter; its click hooks only keep the last clicked position here.
+// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's AiHairAdapter; its click hooks do nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.aihair.adapter;
 
 import android.view.View;
@@ -7,15 +7,11 @@ import android.widget.ProgressBar;
 import com.huawei.hms.videoeditor.ui.common.bean.CloudMaterialBean;
 
 public class AiHairAdapter  {
-    public int lastPosition = -1;
-
     public static void onItemClicked(int position, int index, View view, ImageView imageView, ProgressBar progressBar,
             CloudMaterialBean bean, AiHairAdapter adapter) {
-        adapter.lastPosition = position;
     }
 
     public static void onItemContentClicked(int position, int index, View view, ImageView imageView,
             ProgressBar progressBar, CloudMaterialBean bean, AiHairAdapter adapter) {
-        adapter.lastPosition = position;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's SoundEffectItemAdapter; its click hooks only keep the last clicked position here.
+// Stand-in for the Huawei HMS video editor UI kit (not served): the kit's SoundEffectItemAdapter; its click hook does nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter;
 
 import android.content.Context;
@@ -7,13 +7,10 @@ import com.huawei.hms.videoeditor.ui.common.adapter.comment.RCommandAdapter;
 import java.util.List;
 
 public class SoundEffectItemAdapter extends RCommandAdapter<Object> {
-    public int lastPosition = -1;
-
     public SoundEffectItemAdapter(Context context, List<Object> list) {
         super(context, list);
     }
 
     public static void onItemClicked(SoundEffectItemAdapter adapter, int position, int index, View view) {
-        adapter.lastPosition = position;
     }
 }

@@ -1,14 +1,11 @@
 // Stand-in for the Huawei HMS video editor UI kit's SoundEffectItemFragment (not served): a plain fragment; the kit's
-// LiveData hook only keeps the value it is handed.
+// LiveData hooks do nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment;
 
 import androidx.fragment.app.Fragment;
 
 public class SoundEffectItemFragment extends Fragment {
-    public Object lastValue;
-
     public static void OooOoO0(SoundEffectItemFragment fragment, Object value) {
-        fragment.lastValue = value;
     }
 
     public static void onDownloadInfoChanged(SoundEffectItemFragment fragment,

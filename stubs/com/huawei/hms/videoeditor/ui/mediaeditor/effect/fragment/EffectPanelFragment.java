@@ -1,13 +1,10 @@
 // Stand-in for the Huawei HMS video editor UI kit's EffectPanelFragment (not served): a plain fragment; the kit's
-// LiveData hook only keeps the value it is handed.
+// LiveData hook does nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment;
 
 import androidx.fragment.app.Fragment;
 
 public class EffectPanelFragment extends Fragment {
-    public Object lastValue;
-
     public static void Oooo00O(EffectPanelFragment fragment, Boolean value) {
-        fragment.lastValue = value;
     }
 }

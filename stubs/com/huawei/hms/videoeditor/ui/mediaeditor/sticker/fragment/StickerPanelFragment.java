@@ -1,5 +1,5 @@
 // Stand-in for the Huawei HMS video editor UI kit's StickerPanelFragment (not served): a plain fragment; the kit's
-// LiveData hook only keeps the value it is handed.
+// LiveData hooks do nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
 
 import android.view.View;
@@ -7,10 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public class StickerPanelFragment extends Fragment {
-    public Object lastValue;
-
     public static void OooOooo(StickerPanelFragment fragment, Object value) {
-        fragment.lastValue = value;
     }
 
     /** A click in the panel; does nothing here. */

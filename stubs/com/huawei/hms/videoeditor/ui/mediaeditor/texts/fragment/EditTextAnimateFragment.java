@@ -1,14 +1,11 @@
 // Stand-in for the Huawei HMS video editor UI kit's EditTextAnimateFragment (not served): a plain fragment; the kit's
-// LiveData hook only keeps the value it is handed.
+// LiveData hooks do nothing here.
 package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 
 import androidx.fragment.app.Fragment;
 
 public class EditTextAnimateFragment extends Fragment {
-    public Object lastValue;
-
     public static void OooOoOO(EditTextAnimateFragment fragment, Object value) {
-        fragment.lastValue = value;
     }
 
     public static void onLoadUrlEvent(EditTextAnimateFragment fragment,

@@ -5,7 +5,7 @@ package com.welsalia.common.topon
 import android.app.Activity
 import android.view.ViewGroup
 
-class AhzyNativeAdHelper(private val activity: Activity) {
+class AhzyNativeAdHelper(activity: Activity) {
 
     /** Loads the native ad into [adView]; with no ad to show, the container is left empty. */
     fun showNativeAd(adView: ViewGroup?, container: ViewGroup?) {

@@ -25,13 +25,10 @@ public abstract class OooO0O0_2<V extends View> {
     private final JSONObject values = new JSONObject();
     private JSONObject attributes = new JSONObject();
     private JSONObject data = new JSONObject();
-    private String rawValue;
     private String widgetType;
     private boolean visible = true;
     private NodeData.Node node;
     private OooO00o_2 parent;
-    public Object binding;
-    public Object lastEvent;
 
     @SuppressWarnings("unchecked")
     protected OooO0O0_2(Context context) {
@@ -50,7 +47,6 @@ public abstract class OooO0O0_2<V extends View> {
     }
 
     public void dk(String event, Object... args) {
-        lastEvent = event;
     }
 
     public void dk(String key, String value) {
@@ -90,7 +86,6 @@ public abstract class OooO0O0_2<V extends View> {
     }
 
     public void dk(Object binding) {
-        this.binding = binding;
     }
 
     public JSONObject fl() {
@@ -119,7 +114,6 @@ public abstract class OooO0O0_2<V extends View> {
     }
 
     public void a(String rawValue) {
-        this.rawValue = rawValue;
     }
 
     public void md(String widgetType) {
@@ -160,9 +154,5 @@ public abstract class OooO0O0_2<V extends View> {
 
     public JSONObject j() {
         return data;
-    }
-
-    public String getRawValue() {
-        return rawValue;
     }
 }

@@ -5,7 +5,6 @@ package com.welsalia.common.module.wechatlogin
 
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import app.ui.action.WxRegistrar
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -18,16 +17,12 @@ class WeChatLoginViewModel(app: Application, bundle: Bundle?) : AhzyViewModel(ap
     /** The channels the screen offers, by name (extra "login_channel_list"), WeChat when none is given. */
     val channels: List<String> = bundle?.getStringArrayList("login_channel_list") ?: listOf(LoginChannel.WECHAT.name)
 
-    val isLogging = MutableLiveData(false)
-
     var loginResultCallback: ((Boolean, User?, Int?, String) -> Unit)? = null
 
     fun resetLoginState() {
-        isLogging.value = false
     }
 
     fun login(channel: LoginChannel) {
-        isLogging.value = true
         val result = WeChatLoginResultRelay(this)
         if (channel == LoginChannel.QQ) return result(false, null, -1, "QQ登录不可用")
         val api = WxRegistrar.register(getContext())

@@ -7,11 +7,9 @@ import android.content.Context;
  * timer, touch, video progress); it names its event.
  */
 public class OooO0O0_2 {
-    protected final Context context;
     private final String event;
 
     public OooO0O0_2(Context context, String event) {
-        this.context = context;
         this.event = event;
     }
 

@@ -5,23 +5,16 @@ import org.json.JSONObject;
 import zenvivex.animation.WidgetFactory;
 
 /**
- * Stand-in for Pangle's UGen widget engine (ByteDance ad SDK, not served): a widget factory wrapper that holds the
- * template data and two switches.
+ * Stand-in for Pangle's UGen widget engine (ByteDance ad SDK, not served): a widget factory wrapper that is handed
+ * the template data and two switches; nothing reads them here.
  */
 public class OooO0O0_2 implements WidgetFactory {
-    public JSONObject data;
-    public boolean enabled;
-    public boolean strict;
-
     public void dk(JSONObject data) {
-        this.data = data;
     }
 
     public void dk(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public void yp(boolean strict) {
-        this.strict = strict;
     }
 }

@@ -7,11 +7,9 @@ import com.huawei.hms.videoeditor.ai.HVEAIInitialCallback;
  * Stand-in for Huawei Video Editor AI SDK (HMS, not served): hands the engine's start-up result on.
  */
 public class HeadSegInitCallback {
-    private final HVEAIBodySeg bodySeg;
     private final HVEAIInitialCallback callback;
 
     public HeadSegInitCallback(HVEAIBodySeg bodySeg, HVEAIInitialCallback callback) {
-        this.bodySeg = bodySeg;
         this.callback = callback;
     }
 

@@ -6,15 +6,10 @@ import com.huawei.hms.videoeditor.ai.common.AIApplication;
  * Stand-in for Huawei Video Editor AI SDK (HMS, not served): the face privacy analyzer.
  */
 public class AIFacePrivacyAnalyzer {
-    private final AIApplication app;
-    private final AIFacePrivacyAnalyzerSetting setting;
-
-    private AIFacePrivacyAnalyzer(AIApplication app, AIFacePrivacyAnalyzerSetting setting) {
-        this.app = app;
-        this.setting = setting;
+    private AIFacePrivacyAnalyzer() {
     }
 
     public static AIFacePrivacyAnalyzer create(AIApplication app, AIFacePrivacyAnalyzerSetting setting) {
-        return new AIFacePrivacyAnalyzer(app, setting);
+        return new AIFacePrivacyAnalyzer();
     }
 }

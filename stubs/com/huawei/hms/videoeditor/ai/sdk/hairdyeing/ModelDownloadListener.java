@@ -6,11 +6,9 @@ import com.huawei.hms.videoeditor.ai.download.AIModelDownloadListener;
  * Stand-in for Huawei Video Editor AI SDK (HMS, not served): hands download progress on as a percentage.
  */
 class ModelDownloadListener implements AIModelDownloadListener {
-    private final AIHairDyeAnalyzerFactory factory;
     private final AIHairDyeAnalyzerFactory.AIDownloadCallback callback;
 
     ModelDownloadListener(AIHairDyeAnalyzerFactory factory, AIHairDyeAnalyzerFactory.AIDownloadCallback callback) {
-        this.factory = factory;
         this.callback = callback;
     }
 

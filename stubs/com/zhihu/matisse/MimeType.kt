@@ -6,8 +6,8 @@ import java.util.EnumSet
  * Stand-in for Matisse's (com.zhihu.android:matisse, not served here) media types: the image
  * types the picker lists.
  */
-enum class MimeType(val mimeTypeName: String) {
-    JPEG("image/jpeg"), PNG("image/png"), GIF("image/gif"), BMP("image/x-ms-bmp"), WEBP("image/webp");
+enum class MimeType {
+    JPEG, PNG, GIF, BMP, WEBP;
 
     companion object {
         @JvmStatic

@@ -19,9 +19,4 @@ class AhzyNativeAdHelper(activity: Activity) {
     fun bind(adView: ViewGroup?, container: ViewGroup?) = showNativeAd(adView, container)
 
     fun loadAndRenderAd(adView: ViewGroup?, container: ViewGroup?) = showNativeAd(adView, container)
-
-    companion object {
-        @JvmStatic
-        fun loadNativeAd(helper: AhzyNativeAdHelper, adView: ViewGroup?) = helper.showNativeAd(adView, adView)
-    }
 }

@@ -27,10 +27,6 @@ public class UnifiedInterstitialAD {
         return null;
     }
 
-    public void show(Activity activity) {
-        showFullScreenAD(activity);
-    }
-
     public void showFullScreenAD(Activity activity) {
         valid = false;
         listener.onADOpened();

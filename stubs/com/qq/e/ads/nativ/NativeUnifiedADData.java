@@ -52,8 +52,6 @@ public interface NativeUnifiedADData extends LADI, IBidding {
 
     void pauseVideo();
 
-    void resumeVideo();
-
     void destroy();
 
     void pauseAppDownload();

@@ -28,7 +28,7 @@ public class HVETemplateHomeModel extends ViewModel {
         List<HVEColumnInfo> columns = new ArrayList<>();
         String[] names = {"亲子", "节日", "生活"};
         for (int i = 0; i < names.length; i++) {
-            columns.add(new HVEColumnInfo(String.valueOf(i), names[i]));
+            columns.add(new HVEColumnInfo(names[i]));
         }
         hveCategoryList.setValue(columns);
     }

@@ -1,6 +1,0 @@
-// Stand-in for the TopOn (AnyThink) ad SDK, which is not served: no ad is fetched or shown.
-package com.anythink.core.api;
-
-public interface DeviceInfoCallback {
-    void deviceInfo(String info);
-}

@@ -39,8 +39,9 @@ import javax.imageio.ImageIO;
  * MyApi): one HTTP server on loopback. Photo-effect paths decode the Base64 pictures they get and
  * answer a deterministic change of each (repair: contrast stretch; age: younger brightens, older
  * greys and darkens; cartoon: colour levels by type; ID photo: cropped and scaled to the asked
- * size). List paths read their items from stubs/server/stub-data.json and filter them by the
- * request's ids; the picture URLs in them point at /img/..., pictures this server draws.
+ * size). List paths take their items from stubs/server/stub-data.json, read once at start, and
+ * filter them by the request's ids; the picture URLs in them point at /img/..., pictures this
+ * server draws.
  * The user/VIP server AhzyApi: /app/goods/list answers the data file's goods, /app/pay/order a
  * new order charging the asked price, /app/pay/order/paid false (no order is ever paid).
  * Start: StubServer.start(port) (the port of the app's setting R.string.api_base_url).
@@ -50,6 +51,7 @@ public final class StubServer {
     static final String DATA_FILE = "stubs/server/stub-data.json";
     private static final Pattern IMG = Pattern.compile("/img/(\\w+)/(\\d+)\\.png");
     private static HttpServer server;
+    private static JsonObject data;
 
     private StubServer() {
     }
@@ -57,6 +59,7 @@ public final class StubServer {
     /** Starts the server once; a port already served (by an earlier start) is left as it is. */
     public static synchronized void start(int port) throws IOException {
         if (server != null) return;
+        data = JsonParser.parseString(Files.readString(new File(DATA_FILE).toPath())).getAsJsonObject();
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (BindException e) {
@@ -204,8 +207,7 @@ public final class StubServer {
     }
 
     /** The items of a list path, filtered by the query's ids; null for no such path. */
-    private static JsonArray list(String path, String query) throws IOException {
-        JsonObject data = JsonParser.parseString(Files.readString(new File(DATA_FILE).toPath())).getAsJsonObject();
+    private static JsonArray list(String path, String query) {
         JsonArray types = data.getAsJsonArray("types"), stickers = data.getAsJsonArray("stickers");
         switch (path) {
             case "/app/goods/list":

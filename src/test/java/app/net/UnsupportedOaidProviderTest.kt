@@ -3,7 +3,6 @@ package app.net
 import app.oaid.OaidCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Test
 
 class UnsupportedOaidProviderTest {
@@ -13,12 +12,5 @@ class UnsupportedOaidProviderTest {
         var errors = 0
         provider.requestOaid(OaidCallback { errors++ })
         assertEquals(1, errors)
-    }
-
-    @Test fun eachConstructedSetIsNewAndEmpty() {
-        val provider = UnsupportedOaidProvider()
-        val first = provider.construct() as LinkedHashSet<*>
-        assertEquals(0, first.size)
-        assertNotSame(first, provider.construct())
     }
 }

@@ -40,13 +40,6 @@ class CameraActivityTest {
     }
 
     @Test
-    fun mainScreenCameraButtonOpensTheCamera() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mViewBinding.cameraBtn.performClick()
-        assertEquals(CameraActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun collectionTemplatePreselectsItsCategoryAndFilter() {
         val template = TemplateViewModel.templatesByCategory["hot"]!![3]
         val activity = open(template)

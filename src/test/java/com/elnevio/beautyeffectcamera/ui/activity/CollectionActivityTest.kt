@@ -16,16 +16,10 @@ import org.robolectric.Shadows.shadowOf
 class CollectionActivityTest {
 
     @Before
-    fun resetStores() {
-        app.data2.StoragePaths.instance = null
-        app.data2.MyAlbumCache.instance = null
-        app.data2.TemplateCollectionCache.instance = null
-        app.data2.TimesLimitConfig.instance = null
-    }
+    fun setUp() = resetStores()
 
     @Test
     fun showsOnlyCollectedTemplatesByCategory() {
-        TemplateCollectionCache.instance = null
         val cache = TemplateCollectionCache.getInstance()
         cache.deserialize()
         val hot = TemplateViewModel.templatesByCategory["hot"]!![1]

@@ -1,7 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.widget.TextView
@@ -9,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.net.startStubServer
 import com.elnevio.beautyeffectcamera.ui.dialog.UnSaveDialog
+import com.elnevio.beautyeffectcamera.ui.effect.picture
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,10 +47,8 @@ class FixImageResultActivityTest {
 
     @Test
     fun childhoodResultIsComparedSavedAndLeavingAsks() {
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "face.png")
-        val input = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 80, 120)) }
-        picture.outputStream().use { input.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = start(2, picture.path)
+        val photo = picture("face.png", 40, 30)
+        val activity = start(2, photo.path)
         val binding = activity.mViewBinding
         assertEquals(true, activity.viewModel.isDone.value)
         // age 5 lightens the picture

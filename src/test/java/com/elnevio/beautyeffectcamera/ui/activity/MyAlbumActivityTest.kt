@@ -1,16 +1,14 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.data2.MyAlbumCache
 import app.data2.TimesLimitConfig
 import com.elnevio.beautyeffectcamera.MyApplication
 import com.elnevio.beautyeffectcamera.databinding.ItemMyAlbumBinding
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData
+import com.elnevio.beautyeffectcamera.ui.effect.openPage
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
@@ -37,20 +35,9 @@ import java.io.FileOutputStream
 class MyAlbumActivityTest {
 
     @Before
-    fun resetStores() {
-        app.data2.StoragePaths.instance = null
-        app.data2.MyAlbumCache.instance = null
-        app.data2.TemplateCollectionCache.instance = null
-        app.data2.TimesLimitConfig.instance = null
-    }
+    fun setUp() = resetStores()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(root: View, text: String): Boolean {
-        if (root is TextView && root.text == text) return root.performClick()
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (click(root.getChildAt(i), text)) return true
-        return false
-    }
 
     /** Starts the app, then opens the album with four saved pictures: one of source 0, two of source 1, one of source 2. */
     private fun open(): Pair<FragmentContainerActivity, MyAlbumActivity> {
@@ -67,11 +54,7 @@ class MyAlbumActivityTest {
             FileOutputStream(file).use { Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             cache.albumList.add(MyAlbumData(file.path, type))
         }
-        val intent = Intent(app, FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, MyAlbumActivity::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        idle()
-        return activity to activity.supportFragmentManager.fragments.single() as MyAlbumActivity
+        return openPage(MyAlbumActivity::class.java)
     }
 
     private fun select(page: MyAlbumActivity, position: Int): MyAlbumData {

@@ -6,13 +6,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.content.ContentValues
 import android.provider.MediaStore
 import app.beauty.BeautyFrameProcessor
 import app.data2.MyAlbumCache
-import app.data2.TimesLimitConfig
 import com.google.gson.Gson
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.AhzyLib
@@ -44,12 +42,7 @@ import org.robolectric.shadows.ShadowToast
 class ResultActivityTest {
 
     @Before
-    fun resetStores() {
-        app.data2.StoragePaths.instance = null
-        app.data2.MyAlbumCache.instance = null
-        app.data2.TemplateCollectionCache.instance = null
-        app.data2.TimesLimitConfig.instance = null
-    }
+    fun setUp() = resetStores()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -71,12 +64,6 @@ class ResultActivityTest {
         val shown = activity.mViewBinding.resultIV.drawable
         assertEquals(40 * shown.intrinsicHeight, 30 * shown.intrinsicWidth)
         return activity
-    }
-
-    private fun click(root: View, text: String): Boolean {
-        if (root is TextView && root.text == text) return root.performClick()
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (click(root.getChildAt(i), text)) return true
-        return false
     }
 
     @Test
@@ -129,7 +116,6 @@ class ResultActivityTest {
     @Test
     fun saveWritesAJpegToPicturesAndAddsItToTheAlbum() {
         login()
-        MyAlbumCache.instance = null
         MyAlbumCache.getInstance().deserialize()
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         val jpeg = ByteArrayOutputStream()
@@ -153,7 +139,6 @@ class ResultActivityTest {
     fun highQualityDownloadAndShareGoThroughTheirGates() {
         // logged out: past the free uses the VIP page opens
         SharedPrefs.store(RuntimeEnvironment.getApplication()).edit().putInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 6).commit()
-        TimesLimitConfig.instance = null
         val activity = start()
         click(activity.window.decorView, "高清下载")
         idle()
@@ -185,11 +170,28 @@ class ResultActivityTest {
         val activity = start()
         click(activity.window.decorView, "高清下载")
         // the reward dialog counts down, then the ad is watched and the picture saved
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("看完15-30秒视频，即可免费解锁\n中途退出无法解锁哦(剩余5次)", dialog.findViewById<TextView>(R.id.tip).text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals("观看广告(3S)", dialog.findViewById<TextView>(R.id.rewadShiping).text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         idle()
         assertEquals(1, SharedPrefs.store(activity).getInt("SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", 0))
         assertEquals(activity.savedDcimPath, MyAlbumCache.getInstance().albumList.single().DCIMPath)
         assertTrue(activity.savedDcimPath.isNotEmpty())
+    }
+
+    /** "Go VIP" of the reward dialog opens the VIP page. */
+    @Test
+    fun goVipOpensTheVipPage() {
+        val activity = start()
+        click(activity.window.decorView, "高清下载")
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.goVipBtn).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FragmentContainerActivity::class.java.name, next.component!!.className)
+        assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
     }
 
     @Test

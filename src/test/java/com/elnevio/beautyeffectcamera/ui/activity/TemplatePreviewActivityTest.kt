@@ -27,12 +27,7 @@ import prefs.SharedPrefs
 class TemplatePreviewActivityTest {
 
     @Before
-    fun resetStores() {
-        app.data2.StoragePaths.instance = null
-        app.data2.MyAlbumCache.instance = null
-        app.data2.TemplateCollectionCache.instance = null
-        app.data2.TimesLimitConfig.instance = null
-    }
+    fun setUp() = resetStores()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -46,7 +41,6 @@ class TemplatePreviewActivityTest {
 
     @Test
     fun collectAddsAndRemovesWithTheGate() {
-        TemplateCollectionCache.instance = null
         TemplateCollectionCache.getInstance().deserialize()
         val template = TemplateViewModel.templatesByCategory["hot"]!![0]
         val activity = start(template)

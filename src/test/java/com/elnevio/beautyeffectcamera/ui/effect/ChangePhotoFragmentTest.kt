@@ -1,12 +1,8 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import androidx.core.os.bundleOf
 import com.elnevio.beautyeffectcamera.net.startStubServer
-import com.welsalia.base.util.FragmentContainerActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -14,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,14 +29,8 @@ class ChangePhotoFragmentTest {
         startStubServer()
     }
 
-    private fun open(type: Int, path: String): ChangePhotoFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, ChangePhotoFragment::class.java.name)
-            .putExtra(FragmentContainerActivity.KEY_ARGUMENTS, bundleOf("change_photo_type" to type, "extra_select_photo_path" to path))
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return activity.supportFragmentManager.fragments.single() as ChangePhotoFragment
-    }
+    private fun open(type: Int, path: String): ChangePhotoFragment =
+        openPage(ChangePhotoFragment::class.java, bundleOf("change_photo_type" to type, "extra_select_photo_path" to path)).second
 
     /** Taps one type and waits until the request has ended. */
     private fun tap(page: ChangePhotoFragment, position: Int) {
@@ -50,18 +39,12 @@ class ChangePhotoFragmentTest {
         page.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         page.childFragmentManager.executePendingTransactions()
         assertTrue(page.progressDialog.isAdded)
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (!page.progressDialog.isAdded) break
-            Thread.sleep(50)
-        }
+        settle { !page.progressDialog.isAdded }
     }
 
     @Test
     fun cartoonTypesSendThePhotoAndShowWhatComesBack() {
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "face.png")
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(90, 80, 120)) }
-            .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        val photo = picture("face.png", 40, 30)
         val page = open(1, photo.path)
         tap(page, 1)
         val japanese = page.resultBitmap!!.getPixel(20, 15)

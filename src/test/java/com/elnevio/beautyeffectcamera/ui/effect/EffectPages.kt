@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.elnevio.beautyeffectcamera.net.startStubServer
@@ -60,20 +61,24 @@ fun picture(name: String, width: Int, height: Int): File {
     return file
 }
 
-fun <T : Fragment> openPage(page: Class<T>): Pair<FragmentContainerActivity, T> {
+/** Starts the page the way FragmentNavigator.startFragment does, with its [args], and returns the screen and the page. */
+fun <T : Fragment> openPage(page: Class<T>, args: Bundle? = null): Pair<FragmentContainerActivity, T> {
     val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
         .putExtra(FragmentContainerActivity.KEY_FRAGMENT, page.name)
+        .putExtra(FragmentContainerActivity.KEY_ARGUMENTS, args)
     val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
     settle()
     return activity to page.cast(activity.supportFragmentManager.fragments.single())
 }
 
+/** Runs the main looper, 50 ms of its clock at a time, until the condition holds (network and Glide work finish on other threads). */
 fun settle(until: () -> Boolean = { true }) {
     for (i in 0 until 300) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (until()) return
         Thread.sleep(20)
     }
+    throw AssertionError("condition not met")
 }
 
 /** The picker was opened; it answers with [file] as the picked picture. */

@@ -1,17 +1,14 @@
 package com.elnevio.beautyeffectcamera.ui.fragment
 
-import android.content.Intent
 import android.os.Looper
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 import com.elnevio.beautyeffectcamera.ui.activity.TemplatePreviewActivity
+import com.elnevio.beautyeffectcamera.ui.effect.openPage
 import com.elnevio.beautyeffectcamera.viewmodel.TemplateViewModel
-import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +16,7 @@ class TemplateGridFragmentTest {
 
     @Test
     fun aTemplateOpensItsPreview() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, TemplateGridFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.single() as TemplateGridFragment
+        val (activity, page) = openPage(TemplateGridFragment::class.java)
         val selfie = TemplateViewModel.templatesByCategory["selfie"]!!
         page.binding.templateTab.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.elnevio.beautyeffectcamera.net.startStubServer
+import com.elnevio.beautyeffectcamera.ui.effect.settle
 import com.welsalia.base.util.FragmentContainerActivity
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.ui.activity.MainActivity
@@ -21,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefs
-import server.StubServer
-import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class VipFragmentTest {
@@ -30,7 +30,7 @@ class VipFragmentTest {
 
     @Before
     fun setUp() {
-        StubServer.start(URI(app.getString(R.string.api_base_url)).port)
+        startStubServer()
     }
 
     /** The page shows the server's goods; buying one gets "unpaid" and the user stays non-VIP. */
@@ -42,12 +42,12 @@ class VipFragmentTest {
             .setup().get()
         val page = activity.findViewById<View>(R.id.vipPay).rootView
         val goods = page.findViewById<View>(R.id.goods1)
-        waitFor { goods.visibility == View.VISIBLE }
+        settle { goods.visibility == View.VISIBLE }
         assertEquals("年度会员", goods.findViewById<TextView>(R.id.nameTV).text)
         goods.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         page.findViewById<View>(R.id.vipPay).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.isVip(app))
     }
@@ -60,14 +60,5 @@ class VipFragmentTest {
             .setup().get()
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 }

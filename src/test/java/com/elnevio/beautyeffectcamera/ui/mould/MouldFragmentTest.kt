@@ -1,14 +1,11 @@
 package com.elnevio.beautyeffectcamera.ui.mould
 
-import android.content.Intent
 import android.os.Looper
-import com.welsalia.base.util.FragmentContainerActivity
+import com.elnevio.beautyeffectcamera.ui.effect.openPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,11 +13,7 @@ class MouldFragmentTest {
 
     @Test
     fun tabsAndPagesFollowEachOther() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.KEY_FRAGMENT, MouldFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.single() as MouldFragment
+        val page = openPage(MouldFragment::class.java).second
         val tabs = page.binding.recyclerClassify
         val pager = page.binding.viewPager2
         assertEquals(3, tabs.adapter!!.itemCount)

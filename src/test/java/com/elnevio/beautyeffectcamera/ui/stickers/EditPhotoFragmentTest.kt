@@ -11,6 +11,8 @@ import android.view.MotionEvent
 import android.view.View
 import app.gpuimage.FilterGroup
 import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
+import com.elnevio.beautyeffectcamera.ui.effect.openPage
+import com.elnevio.beautyeffectcamera.ui.effect.settle
 import com.welsalia.base.util.FragmentContainerActivity
 import com.xiaopo.flying.sticker.StickerView
 import event.SelectStickerInfoEvent
@@ -42,11 +44,11 @@ class EditPhotoFragmentTest {
     @Before
     fun setUp() {
         setUpStickers()
-        page = launchPage(EditPhotoFragment::class.java, Bundle().apply {
+        page = openPage(EditPhotoFragment::class.java, Bundle().apply {
             putString("intent_photo_path", picture("photo.png", 0xFF3366CC.toInt()).absolutePath)
             putLong("intent_single_material_type_id", 12)
-        })
-        waitUntil { page.binding.layoutStickerCont.stickerRecyclerView.adapter!!.itemCount == 5 }
+        }).second
+        settle { page.binding.layoutStickerCont.stickerRecyclerView.adapter!!.itemCount == 5 }
         stickView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         stickView.layout(0, 0, 600, 600)
     }
@@ -101,9 +103,9 @@ class EditPhotoFragmentTest {
         types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(StickersCenterFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
-        val centre = launchPage(StickersCenterFragment::class.java, next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!)
+        val centre = openPage(StickersCenterFragment::class.java, next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!).second
         val materials = centre.binding.rvMaterialItemRandom
-        waitUntil { materials.adapter!!.itemCount == 6 }
+        settle { materials.adapter!!.itemCount == 6 }
         materials.measure(0, 0); materials.layout(0, 0, 1080, 600)
         materials.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -118,7 +120,7 @@ class EditPhotoFragmentTest {
         stickers.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
         stickers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil { stickView.stickers.size == 1 }
+        settle { stickView.stickers.size == 1 }
 
         tapIcon(2)
         assertEquals(2, stickView.stickers.size)
@@ -131,7 +133,7 @@ class EditPhotoFragmentTest {
     @Test
     fun aStickerNamedByEventAndAnAlbumPictureAreAdded() {
         EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
-        waitUntil { stickView.stickers.size == 1 }
+        settle { stickView.stickers.size == 1 }
         page.binding.layoutStickerTransp.sbAlpha.progress = 50
         assertEquals(127, stickView.handingSticker.drawable.alpha)
 
@@ -140,20 +142,20 @@ class EditPhotoFragmentTest {
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture("album.png", 0xFF00FF00.toInt()).absolutePath))
         @Suppress("DEPRECATION")
         page.onActivityResult(1101, Activity.RESULT_OK, data)
-        waitUntil { stickView.stickers.size == 2 }
+        settle { stickView.stickers.size == 2 }
         assertTrue(stickView.stickers[1].photoPath.endsWith("album.png"))
     }
 
     @Test
     fun nextSavesTheComposedPngAndOpensTheResult() {
         EventBus.getDefault().post(SelectStickerInfoEvent(picture("sticker.png", 0xFFFF0000.toInt()).absolutePath))
-        waitUntil { stickView.stickers.size == 1 }
+        settle { stickView.stickers.size == 1 }
         shadowOf(page.requireActivity().application).grantPermissions(*EditPhotoFragment.storagePermissions)
         page.binding.nextBtn.performClick()
 
         val activity = shadowOf(page.requireActivity())
         var next: Intent? = null
-        waitUntil { next = activity.nextStartedActivity; next != null }
+        settle { next = activity.nextStartedActivity; next != null }
         assertEquals(ResultActivity::class.java.name, next!!.component!!.className)
         val saved = File(next!!.getStringExtra("imagePath")!!)
         assertEquals(0x89.toByte(), saved.readBytes()[0])

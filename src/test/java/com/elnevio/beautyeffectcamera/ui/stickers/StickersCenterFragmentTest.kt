@@ -1,6 +1,8 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
 import android.os.Bundle
+import com.elnevio.beautyeffectcamera.ui.effect.openPage
+import com.elnevio.beautyeffectcamera.ui.effect.settle
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,9 +19,9 @@ class StickersCenterFragmentTest {
 
     @Test
     fun listsRandomMaterialsAndBestTypesAndATypeOpensItsList() {
-        val page = launchPage(StickersCenterFragment::class.java, Bundle())
+        val page = openPage(StickersCenterFragment::class.java, Bundle()).second
         val types = page.binding.rvCollectionTypeBest
-        waitUntil { page.binding.rvMaterialItemRandom.adapter!!.itemCount == 6 && types.adapter!!.itemCount == 2 }
+        settle { page.binding.rvMaterialItemRandom.adapter!!.itemCount == 6 && types.adapter!!.itemCount == 2 }
 
         types.measure(0, 0); types.layout(0, 0, 1080, 600)
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -8,6 +8,8 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.ui.activity.LoginActivity
+import com.elnevio.beautyeffectcamera.ui.effect.openPage
+import com.elnevio.beautyeffectcamera.ui.effect.settle
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.google.gson.Gson
 import com.welsalia.base.util.FragmentContainerActivity
@@ -49,12 +51,12 @@ class StickersListFragmentTest {
     fun tearDown() = EventBus.getDefault().unregister(this)
 
     private fun open(fromEdit: Boolean): Pair<StickersListFragment, RecyclerView> {
-        val page = launchPage(StickersListFragment::class.java, Bundle().apply {
+        val page = openPage(StickersListFragment::class.java, Bundle().apply {
             putLong("intent_collection_type_id", 14)
             putBoolean("intent_from_edit", fromEdit)
-        })
+        }).second
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { list.adapter!!.itemCount == 4 }
+        settle { list.adapter!!.itemCount == 4 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1600)
         return page to list
     }

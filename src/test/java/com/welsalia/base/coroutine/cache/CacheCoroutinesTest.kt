@@ -1,25 +1,18 @@
 package com.welsalia.base.coroutine.cache
 
-import android.app.Application
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class CacheCoroutinesTest {
     @Test
     fun networkThenCacheAndDiskCacheReopens(): Unit = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        if (GlobalContext.getOrNull() == null) startKoin { modules(module { single<Application> { app } }) }
         val events = mutableListOf<String>()
         val type = String::class.java
         repeat(2) {

@@ -5,7 +5,7 @@ package com.welsalia.common.topon
 import android.app.Activity
 import android.view.ViewGroup
 
-class AhzyNativeAdHelper(private val activity: Activity) {
+class AhzyNativeAdHelper(activity: Activity) {
 
     /** Loads the native ad into [adView]; with no ad to show, the container is left empty. */
     fun showNativeAd(adView: ViewGroup?, container: ViewGroup?) {
@@ -19,9 +19,4 @@ class AhzyNativeAdHelper(private val activity: Activity) {
     fun bind(adView: ViewGroup?, container: ViewGroup?) = showNativeAd(adView, container)
 
     fun loadAndRenderAd(adView: ViewGroup?, container: ViewGroup?) = showNativeAd(adView, container)
-
-    companion object {
-        @JvmStatic
-        fun loadNativeAd(helper: AhzyNativeAdHelper, adView: ViewGroup?) = helper.showNativeAd(adView, adView)
-    }
 }

@@ -217,8 +217,10 @@ public final class StubServer {
             case "/app/material/item/list":
                 return where(stickers, "resourceTypeId", param(query, "typeId"));
             case "/app/material/collection/type": {
+                // An id that no type holds (the editor opened from 相册修图 asks with 0) answers every
+                // type; the editor then selects the first.
                 JsonArray own = where(types, "id", param(query, "materialTypeId"));
-                return own.isEmpty() ? own : where(types, "collectionId", own.get(0).getAsJsonObject().get("collectionId").getAsString());
+                return own.isEmpty() ? types : where(types, "collectionId", own.get(0).getAsJsonObject().get("collectionId").getAsString());
             }
             case "/app/material/collection/type/best":
                 return where(types, "best", "true");

@@ -84,6 +84,7 @@ public class HeaderLayout extends RelativeLayout {
         } else {
             this.rightImage.setVisibility(GONE);
         }
+        headerView.findViewById(R.id.rightIconText).setVisibility(this.rightImage.getVisibility());
 
 
     }

@@ -80,6 +80,20 @@ class EditPhotoFragmentTest {
     }
 
     @Test
+    fun openedFromTheAlbumWithNoTypeIdItListsEveryTypeAndAddsAStickerOfTheFirst() {
+        page = openPage(EditPhotoFragment::class.java, Bundle().apply {
+            putString("intent_photo_path", picture("album.png", 0xFF00FF00.toInt()).absolutePath)
+        }).second
+        val stickers = page.binding.layoutStickerCont.stickerRecyclerView
+        settle { stickers.adapter!!.itemCount == 5 }
+        assertEquals(6, page.binding.layoutStickerCont.typeRecyclerView.adapter!!.itemCount)
+        assertEquals(11L, page.viewModel.selectedTypeLiveData.value!!.id)
+        stickers.measure(0, 0); stickers.layout(0, 0, 1080, 600)
+        stickers.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle { stickView.stickers.size == 1 }
+    }
+
+    @Test
     fun aTemplateAppliesItsPresetAndAFilterItsOwn() {
         val templates = page.binding.rvTemplate
         templates.measure(0, 0); templates.layout(0, 0, 1080, 200)

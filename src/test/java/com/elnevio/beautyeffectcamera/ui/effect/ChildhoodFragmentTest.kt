@@ -1,7 +1,5 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
-import android.view.ViewGroup
-import com.welsalia.base.util.FragmentContainerActivity
 import event.BackHomeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +26,7 @@ class ChildhoodFragmentTest {
     @Test
     fun thePickedPhotoIsCompressedAndOpensChangePhotoAndBackGoesHome() {
         prepareEffects()
-        val (activity, page) = openPage(ChildhoodFragment::class.java)
-        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-        pick(activity, picture("child.png", 40, 30))
-        settle { activity.isFinishing }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ChangePhotoFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
-        val args = next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
+        val (activity, args) = pickIntoChangePhoto(ChildhoodFragment::class.java, picture("child.png", 40, 30))
         assertEquals(2, args.getInt("change_photo_type"))
         assertTrue(args.getString("extra_select_photo_path")!!.contains("/CompressCache/"))
         val home = Home().also { EventBus.getDefault().register(it) }

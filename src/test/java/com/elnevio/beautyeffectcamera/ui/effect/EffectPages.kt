@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.elnevio.beautyeffectcamera.net.startStubServer
 import com.google.gson.Gson
@@ -91,4 +92,15 @@ fun pick(activity: Activity, file: File) {
     shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
         .putParcelableArrayListExtra("extra_result_selection", arrayListOf(uri))
         .putStringArrayListExtra("extra_result_selection_path", arrayListOf(file.path)))
+}
+
+/** Opens [page], taps its pick button and picks [file]; returns the screen and the arguments it gave ChangePhotoFragment. */
+fun <T : Fragment> pickIntoChangePhoto(page: Class<T>, file: File): Pair<FragmentContainerActivity, Bundle> {
+    val (activity, fragment) = openPage(page)
+    ((fragment.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+    pick(activity, file)
+    settle { activity.isFinishing }
+    val next = shadowOf(activity).nextStartedActivity
+    assertEquals(ChangePhotoFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
+    return activity to next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
 }

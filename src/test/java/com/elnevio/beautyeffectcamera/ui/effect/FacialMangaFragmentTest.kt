@@ -2,7 +2,6 @@ package com.elnevio.beautyeffectcamera.ui.effect
 
 import android.graphics.BitmapFactory
 import android.view.ViewGroup
-import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -21,13 +20,7 @@ class FacialMangaFragmentTest {
     @Test
     fun aPickedPhotoIsCompressedAndOpensTheCartoonTypes() {
         prepareEffects()
-        val (activity, page) = openPage(FacialMangaFragment::class.java)
-        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-        pick(activity, picture("selfie.png", 400, 300))
-        settle { activity.isFinishing }
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ChangePhotoFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
-        val args = next.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
+        val args = pickIntoChangePhoto(FacialMangaFragment::class.java, picture("selfie.png", 400, 300)).second
         assertEquals(1, args.getInt("change_photo_type"))
         val compressed = File(args.getString("extra_select_photo_path")!!)
         assertTrue(compressed.parentFile!!.name == "CompressCache")

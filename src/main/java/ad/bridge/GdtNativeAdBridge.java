@@ -455,7 +455,10 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 		} else if (funcId == 40060) {
 			OooO0OO_2.OooO00o();
 			// Each call registers a new listener that holds this bridge.
-			adData.setNativeAdEventListener(new NativeAdEventListener(GdtNativeAdBridge.this));
+			NativeUnifiedADData d = adData;
+			if (d != null) {
+				d.setNativeAdEventListener(new NativeAdEventListener(GdtNativeAdBridge.this));
+			}
 		} else if (funcId == 40009) {
 			// Any earlier callback is replaced. Whatever sits under 50009 is converted first, so a
 			// missing entry can reset the callback.
@@ -838,7 +841,10 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			}
 		} else if (functionId == 40060) {
 			OooO0OO_2.OooO00o();
-			adData.setNativeAdEventListener(new NativeAdEventListener(GdtNativeAdBridge.this));
+			NativeUnifiedADData d = adData;
+			if (d != null) {
+				d.setNativeAdEventListener(new NativeAdEventListener(GdtNativeAdBridge.this));
+			}
 		} else if (functionId == 40009) {
 			// This path asks for a Bridge under 50009, whereas applyFunction accepts any Object
 			// there.

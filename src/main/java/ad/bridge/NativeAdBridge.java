@@ -453,7 +453,10 @@ public final class NativeAdBridge extends BaseFunction implements Bridge {
         } else if (i == 40060) {
             OooO0OO_2.OooO00o();
             // Hands ad events to an AdEventForwarder built around this bridge.
-            this.adData.setNativeAdEventListener(new AdEventForwarder(this));
+            NativeUnifiedADData data = this.adData;
+            if (data != null) {
+                data.setNativeAdEventListener(new AdEventForwarder(this));
+            }
             return null;
         } else {
             if (i == 40009) {
@@ -814,7 +817,11 @@ public final class NativeAdBridge extends BaseFunction implements Bridge {
                 return null;
             } else if (i == 40060) {
                 OooO0OO_2.OooO00o();
-                this.adData.setNativeAdEventListener(new AdEventForwarder(this));
+                NativeUnifiedADData data = this.adData;
+                if (data == null) {
+                    return null;
+                }
+                data.setNativeAdEventListener(new AdEventForwarder(this));
                 return null;
             } else if (i == 40009) {
                 // Here the callback slot is read as a plain Object before being passed to

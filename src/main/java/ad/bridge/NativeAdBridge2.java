@@ -625,7 +625,9 @@ public final class NativeAdBridge2 extends BaseFunction implements Bridge {
         } else if (functionID == 40060) {
             OooO0OO_2.OooO00o();
 
-            adData.setNativeAdEventListener(new NativeEventListener(this));
+            if (adData != null) {
+                adData.setNativeAdEventListener(new NativeEventListener(this));
+            }
         } else if (functionID == 40009) {
             // applyFunction reads key 50009 as a plain Object, while call reads it as a Bridge.
             // Both go through the same conversion into the callback function.
@@ -1118,7 +1120,9 @@ public final class NativeAdBridge2 extends BaseFunction implements Bridge {
         } else if (functionID == 40060) {
             OooO0OO_2.OooO00o();
 
-            adData.setNativeAdEventListener(new NativeEventListener(this));
+            if (adData != null) {
+                adData.setNativeAdEventListener(new NativeEventListener(this));
+            }
         } else if (functionID == 40009) {
             // Here the value under 50009 is read as a Bridge. applyFunction accepts any Object for
             // the same key.

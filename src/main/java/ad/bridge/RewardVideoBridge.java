@@ -39,8 +39,8 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
         public void onADLoad() {
             OooO0OO_2.OooO00o();
             if (null != callback) {
-                // Created once, on the first load or cached event, then reused so both events
-                // carry the same object. It wraps the rewardVideoAD current at that moment.
+                // Created on the first load or cached event after each loadAd, then reused so both
+                // events carry the same object. It wraps the rewardVideoAD current at that moment.
                 if (null == videoCallback) {
                     videoCallback = new RewardVideoBridge2(rewardVideoAD);
                 }
@@ -175,6 +175,7 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
         }
         // Stored before loadAD() so that load events fired from it find the callback.
         this.callback = BridgeWrapper.covertToFunction(function);
+        this.videoCallback = null;
         this.rewardVideoAD.loadAD();
     }
 

@@ -100,6 +100,7 @@ class BeautyFrameProcessor(val beautyProcessor: BeautyProcessor) :
         if (GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER)
             != GLES20.GL_FRAMEBUFFER_COMPLETE) {
             // 帧缓冲对象不完整，返回
+            GLES20.glDeleteRenderbuffers(1, renderBuffers, 0)
             beautyProcessor.bitmapCallback(null)
             return
         }
@@ -124,6 +125,7 @@ class BeautyFrameProcessor(val beautyProcessor: BeautyProcessor) :
         // 5. 通过回调设置 bitmap
         beautyProcessor.bitmapCallback(finalBitmap)
         GLES20.glDeleteFramebuffers(1, frameBuffer, 0)
+        GLES20.glDeleteRenderbuffers(1, renderBuffers, 0)
     }
 
     /**

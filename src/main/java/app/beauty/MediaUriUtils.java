@@ -34,9 +34,13 @@ public final class MediaUriUtils {
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
         Cursor cursor = context.getContentResolver().query(fileUri, filePathColumn, null, null, null);
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(columnIndex);
+        try {
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
     }
 
 }

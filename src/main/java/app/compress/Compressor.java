@@ -2,6 +2,7 @@ package app.compress;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Build;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -52,13 +53,14 @@ public final class Compressor {
             // Queued first, so onStart reaches the listener before any error posted below.
             handler.post(new StartNotifier(this));
         }
-        // A null or empty path fails first; then any permission result other than granted (0)
-        // fails, and no task is queued.
+        // A null or empty path fails first; then, on versions before R, any permission result
+        // other than granted (0) fails, and no task is queued.
         if (TextUtils.isEmpty(sourcePath)) {
             if(listener!=null){
                 postError("请传入要压缩的图片");
             }
-        } else if (context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+                && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             if(listener!=null){
                 postError("请先申请对应的sd卡读写权限");
             }

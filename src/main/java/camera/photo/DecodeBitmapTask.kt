@@ -118,7 +118,7 @@ class DecodeBitmapTask(
                 bitmap = Bitmap.createBitmap(transient!!, 0, 0, transient.width,
                     transient.height, matrix, true)
                 // The source is recycled once the rotated copy has been made.
-                transient.recycle()
+                if (bitmap !== transient) transient.recycle()
             }
         } catch (ignored: OutOfMemoryError) {
         }

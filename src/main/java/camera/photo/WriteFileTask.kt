@@ -46,7 +46,7 @@ class WriteFileTask(
         // directly in run().
         handler.post {
             val fragment = callback.owner as PhotographFragment
-            fragment.photoIntent.setData(Uri.fromFile(savedFile))
+            fragment.photoIntent.setData(savedFile?.let { Uri.fromFile(it) })
             (fragment.binding as FragmentPhotographBinding).shutter.text = "\u91cd\u62cd"
             fragment.viewModel.oRephotograph.value = true
         }

@@ -299,6 +299,17 @@ public final class MethodWriter {
                         result.intVal = intVal;
                         break;
                     }
+                    if (currentChar == '[') {
+                        // An array of any element type takes a single slot
+                        while ((currentChar = descriptor.charAt(currentOffset++)) == '[') {
+                        }
+                        if (currentChar == 'L') {
+                            while (descriptor.charAt(currentOffset++) != ';') {
+                            }
+                        }
+                        argumentsSize++;
+                        continue;
+                    }
                     if (currentChar == 'L') {
                         // Skip the class name up to and including ';'
                         while (descriptor.charAt(currentOffset++) != ';') {

@@ -118,7 +118,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
         }
 
         viewModel.isLoading.observe(this) {
-            mViewBinding.rlResult.setVisibility(View.VISIBLE)
+            mViewBinding.rlResult.setVisibility(if (it == true) View.VISIBLE else View.GONE)
         }
 
         viewModel.statusText.observe(this, {

@@ -93,10 +93,10 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
         albumAdapter.cb = AlbumItemListener(this)
 
         val selectVisibilityUpdater = SelectVisibilityUpdater(albumAdapter)
-        // The adapter's lifecycleOwner is the fragment's viewLifecycleOwner, so this observer
+        // Observed with the current view's viewLifecycleOwner, so this observer
         // stops when the view is destroyed.
         MyApplication.agreedLiveData.observe(
-            albumAdapter.lifecycleOwner,
+            viewLifecycleOwner,
             Observer { isAgreed ->
                 // 更新 Adapter 中的状态
                 selectVisibilityUpdater.invoke(isAgreed)

@@ -444,6 +444,7 @@ class ResultActivity :
             }
         }
         if (!exist) {
+            var written = false
             beautyBitmap?.let {
                 val context = this@ResultActivity.applicationContext
                 val fileName = "${System.currentTimeMillis()}.jpg"
@@ -479,8 +480,14 @@ class ResultActivity :
                 // nothing is written and the "saved to album" toast is not shown.
                 outputStream?.use { stream ->
                     it.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    written = true
                     ToastUtil.shortToast(this, "已保存到相册")
                 }
+            }
+            if (!written && !image_is_video) {
+                savedDcimPath = ""
+                ToastUtil.shortToast(this, "保存失败")
+                return
             }
 
             val cache = MyAlbumCache.getInstance()

@@ -124,6 +124,11 @@ class SplashActivity : AhzySplashActivity() {
         )
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private val progressTask: TimerTask = object : TimerTask() {
         override fun run() {
             // TimerTask runs on the Timer's own thread, so the counter and the view are only

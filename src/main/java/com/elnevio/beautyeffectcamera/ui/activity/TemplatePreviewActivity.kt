@@ -117,7 +117,7 @@ class TemplatePreviewActivity :
                         .endsWith(".png") && !selectPath.lowercase().endsWith(".jpeg")
                 ) { //返回uri
                     bundle.putString("intent_photo_path", UriPathResolver.getPathFromUri(this,
-                        Uri.parse("content:" + "//media" + selectPath),
+                        Uri.parse(uriString),
                     ))
                 } else { //返回路径
                     bundle.putString("intent_photo_path", selectPath)

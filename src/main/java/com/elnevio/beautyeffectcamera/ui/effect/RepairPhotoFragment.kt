@@ -58,7 +58,9 @@ class RepairPhotoFragment :
      * Once scheduled, this runs every 50 ms. Each run posts to the UI thread and moves the seek bar,
      * whose listener widens the overlay, by 2 percent until it reaches 100 and the task ends.
      */
-    val timerTask = object : TimerTask() {
+    var timerTask: TimerTask = createTimerTask()
+
+    private fun createTimerTask(): TimerTask = object : TimerTask() {
         override fun run() {
             AdLogger.d("++++++timerTask++++++")
             bw.runOnUiThread {
@@ -125,6 +127,9 @@ class RepairPhotoFragment :
             binding.ivChangePhoto.setImageBitmap(bitmap)
             // A TimerTask can be scheduled only once, and never after timer.cancel(). Either case
             // throws IllegalStateException.
+            timerTask.cancel()
+            qualityProgress = 0
+            timerTask = createTimerTask()
             timer.schedule(timerTask, 0, 50)
         } else {
             ToastUtil.show(this, "修复失败，请重新尝试~")

@@ -155,6 +155,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // The first tick and each later one fire every bannerIntervalSeconds (2 s) on the
         // executor's thread, not the main thread.
+        bannerTimer?.cancel(false)
         bannerTimer = bannerExecutor!!.scheduleAtFixedRate(Oooo0_2(this, 3), bannerIntervalSeconds, bannerIntervalSeconds, TimeUnit.SECONDS)
 
         // 在设置适配器后添加页面切换监听

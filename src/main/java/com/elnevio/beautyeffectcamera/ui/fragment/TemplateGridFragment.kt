@@ -50,9 +50,9 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
             var templateTab = ""
             for (i in 0 until TemplateViewModel.categories.size) {
                 val category = TemplateViewModel.categories[i]
-                // it[0] throws if an empty list is posted. If several categories match, the last
+                // An empty list matches no category. If several categories match, the last
                 // one wins. With no match, the label is blank.
-                if (category.categoryId == it[0].categoryId) {
+                if (it.isNotEmpty() && category.categoryId == it[0].categoryId) {
                     templateTab = category.name
                 }
             }

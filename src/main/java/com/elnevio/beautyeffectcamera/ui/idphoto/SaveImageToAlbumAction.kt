@@ -42,6 +42,7 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
         }
         // The name always ends in ".jpg", so the type check below always yields image/jpeg.
         val displayName = "${System.currentTimeMillis()}.jpg"
+        var saved = false
         @Suppress("DEPRECATION")
         with(ContextHolder.context.contentResolver) {
             val values = ContentValues()
@@ -141,10 +142,11 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
                         bitmap.compress(ImageStoreUtils.compressFormatOf(displayName), 75, it)
                         ImageStoreUtils.completeInsert(insertedUri, ContextHolder.context,
                             this, imageFile)
+                        saved = true
                     }
                 }
             }
-            ToastUtil.showSuccess(fragment, "图片已保存至相册")
+            if (saved) ToastUtil.showSuccess(fragment, "图片已保存至相册")
             with(MyAlbumCache.getInstance()) {
                 val myAlbumItem = MyAlbumData(File(filePathName, displayName).absolutePath, 2, "", false)
                 // The entry is added only when the cache is already loaded; otherwise it is

@@ -272,7 +272,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         viewModel.execute {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
-                                null,
+                                this@ToolFragment.bitmap,
                                 "A" + "$mImgaeFilename.png"
                             )
                         }.onSuccess {

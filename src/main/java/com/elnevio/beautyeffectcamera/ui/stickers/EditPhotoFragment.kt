@@ -415,7 +415,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
                 // 确保没有从uri里面拿不到照片地址
                 if (ObjectUtils.isNotEmpty(realPath)) {
                     val bpImageBean = BPStickerModel()
-                    bpImageBean.photoPath = mediaPath
+                    bpImageBean.photoPath = realPath
                     bpImageBean.type = 1
                     addStickerModel(bpImageBean)
                 }

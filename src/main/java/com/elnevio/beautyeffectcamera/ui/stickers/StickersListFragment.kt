@@ -209,15 +209,13 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                         navigator.bundle = bundle
                         navigator.startFragment(EditPhotoFragment::class.java)
 
-                        // The sticker event is posted 800 ms after the editor is started, and this
-                        // screen closes only after posting.
+                        // The sticker event is posted 800 ms after the editor is started, when a
+                        // sticker url is held, and this screen closes only after that.
                         launch {
                             delay(800)
-                            EventBus.getDefault().post(
-                                /* event = */ SelectStickerInfoEvent(
-                                    selectedUrl!!
-                                )
-                            )// 通知数据更新
+                            selectedUrl?.let {
+                                EventBus.getDefault().post(/* event = */ SelectStickerInfoEvent(it))// 通知数据更新
+                            }
                             activity?.finish()
                         }
                     }

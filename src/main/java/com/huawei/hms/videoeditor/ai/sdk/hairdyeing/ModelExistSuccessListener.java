@@ -18,8 +18,10 @@ class ModelExistSuccessListener implements OnSuccessListener {
         if (((Boolean) obj).booleanValue()) {
             AIHairDyeAnalyzer imageSegAnalyzer = AIHairDyeAnalyzer.create(
                     AIHairDyeAnalyzerFactory.getApplication(owner.factory), owner.setting);
-            owner.callback.createAnalyzer(imageSegAnalyzer);
-            owner.callback.onDownloadSuccess();
+            if (owner.callback != null) {
+                owner.callback.createAnalyzer(imageSegAnalyzer);
+                owner.callback.onDownloadSuccess();
+            }
         } else if (owner.callback != null) {
             owner.callback.onError(0, "Model not exist");
         }

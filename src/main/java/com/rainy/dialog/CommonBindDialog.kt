@@ -14,6 +14,16 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     var layoutId: Int = 0
     var action: ((B, Dialog) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { layoutId = it.getInt("layoutId", layoutId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("layoutId", layoutId)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Bound by the root's layout tag, so a layout alias (dialog_reward_myalbum) binds too.
         val binding = DataBindingUtil.bind<B>(inflater.inflate(layoutId, container, false))!!

@@ -24,6 +24,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
 
     fun load(type: LoadType) {
         if (isLoading.value == true) return
+        val previousPage = page
+        val previousOffset = offset
         if (type == LoadType.FETCH) {
             page = 0
             offset = 0
@@ -36,6 +38,8 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             offset += items.size
             isLoading.value = false
         }.onError {
+            page = previousPage
+            offset = previousOffset
             isLoading.value = false
         }
     }

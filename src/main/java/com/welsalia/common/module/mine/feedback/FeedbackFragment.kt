@@ -1,5 +1,6 @@
 package com.welsalia.common.module.mine.feedback
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -27,11 +28,16 @@ class FeedbackFragment : Fragment(R.layout.fragment_ahzy_feedback) {
                 ToastUtil.show(this, "请输入反馈内容")
                 return@setOnClickListener
             }
-            startActivity(
-                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + FeedbackViewModel.FEEDBACK_EMAIL))
-                    .putExtra(Intent.EXTRA_SUBJECT, "意见反馈")
-                    .putExtra(Intent.EXTRA_TEXT, text)
-            )
+            try {
+                startActivity(
+                    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + FeedbackViewModel.FEEDBACK_EMAIL))
+                        .putExtra(Intent.EXTRA_SUBJECT, "意见反馈")
+                        .putExtra(Intent.EXTRA_TEXT, text)
+                )
+            } catch (e: ActivityNotFoundException) {
+                ToastUtil.show(this, "未找到可用的邮件应用")
+                return@setOnClickListener
+            }
             ToastUtil.show(this, "感谢您的反馈~")
             requireActivity().finish()
         }

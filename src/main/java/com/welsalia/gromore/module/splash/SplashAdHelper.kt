@@ -74,6 +74,8 @@ class SplashAdHelper(
 
         override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
             AdLogger.e("onSplashRenderFail, p0: $p0, p1: $p1")
+            callback?.onSplashLoadFail(p1)
+            GroMoreCallBackHolder.callback?.onError(GroMoreGlobalCallBack.AdType.SPLASH, p1?.msg)
         }
 
         override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd) {

@@ -116,10 +116,10 @@ object RecyclerViewShapeAttrs: ObjectConstructor<MutableMap<*, *>>,FunctionCalle
                     // An empty expression leaves rt null; the default is not used in that case.
                     if (!TextUtils.isEmpty(exprStr)) {
                         rt = PathExpression.compile(exprStr).evaluate(layoutEvalJson)
-                        // An evaluation result that prints as empty is replaced by the default, so
-                        // a completed evaluation always returns a String.
+                        // An evaluation result that is null or prints as empty is replaced by the
+                        // default, so a completed evaluation always returns a String.
                         rt =
-                            if (TextUtils.isEmpty(rt.toString())) objects[2].toString() else rt.toString()
+                            if (TextUtils.isEmpty(rt?.toString())) objects[2].toString() else rt.toString()
                     }
                 } catch (e: JSONException) {
                     // Only malformed JSON is absorbed here, and the call then returns null. Other

@@ -259,7 +259,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         putString("intent_photo_path", path)
                     } else {
                         putString(
-                            "intent_photo_path", UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$path"))
+                            "intent_photo_path", UriPathResolver.getPathFromUri(requireContext(), Uri.parse(selectedUri))
                         )
                     }
                     val navigator = FragmentNavigator(this@HomeFragment)

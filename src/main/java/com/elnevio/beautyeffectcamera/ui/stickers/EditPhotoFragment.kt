@@ -399,7 +399,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         // Only request 1101 with RESULT_OK is handled, and only the first selected item is used.
         // The !! calls throw if the result has no selection lists.
         if (resultCode == Activity.RESULT_OK && requestCode == 1101) {
-            data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
+            val uriString = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
             val mediaPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
             // 传递的图片不可为空
             if (ObjectUtils.isNotEmpty(mediaPath)) {
@@ -410,7 +410,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
                 } else if (mediaPath.lowercase(Locale.ROOT).endsWith(".jpeg")) {
                     mediaPath
                 } else {
-                    UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media" + mediaPath))
+                    UriPathResolver.getPathFromUri(requireContext(), Uri.parse(uriString))
                 }
                 // 确保没有从uri里面拿不到照片地址
                 if (ObjectUtils.isNotEmpty(realPath)) {

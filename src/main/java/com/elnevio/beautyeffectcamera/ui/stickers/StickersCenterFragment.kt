@@ -184,7 +184,7 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
                     bundle.putString("intent_photo_path", mediaPath)
                 }else{
                     // Not a plain image file path: resolve it through the media content provider
-                    bundle.putString("intent_photo_path", UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$mediaPath")))
+                    bundle.putString("intent_photo_path", UriPathResolver.getPathFromUri(requireContext(), select[0]))
                 }
                 // selectedTypeId must already hold a value when this result arrives, otherwise the
                 // !! throws.

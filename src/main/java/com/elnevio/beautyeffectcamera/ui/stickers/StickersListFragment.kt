@@ -202,7 +202,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
                         } else {
                             bundle.putString(
                                 "intent_photo_path",
-                                UriPathResolver.getPathFromUri(requireContext(), Uri.parse("content://media$path"))
+                                UriPathResolver.getPathFromUri(requireContext(), Uri.parse(uri))
                             )
                         }
                         val navigator = FragmentNavigator(this)

@@ -82,6 +82,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                     ).length()
                                 )
                             )
+                            cursor?.close()
                             // The bitmap is the lambda's last value and is what onSuccess
                             // receives.
                             viewModel.getBitmapFromIntent((viewModel.imgData as Intent))
@@ -128,6 +129,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 getMimeType(
                                     cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
                                 )
+                            cursor?.close()
                             viewModel.oImgType.postValue(mWidthHeight)
                             viewModel.getBitmapFromIntent((viewModel.imgData as Intent))
                         }.onSuccess {
@@ -219,7 +221,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
                     else -> {
                         viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
-                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                            if (it == true) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
                 }
@@ -260,7 +262,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 "$mImgaeFilename$imageFormat"
                             )
                         }.onSuccess {
-                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                            if (it != null) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
                 }
@@ -302,7 +304,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 mTool?.color = viewModel.selectedIndex.value!!
                             }
                             viewModel.toolDatabase?.toolDao?.update(mTool)
-                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                            if (it == true) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
                 }
@@ -333,7 +335,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
                     else -> {
                         viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
-                            ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
+                            if (it == true) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.elnevio.beautyeffectcamera.R
@@ -59,6 +60,11 @@ class FixImageResultActivityTest {
         binding.sbQuality.progress = 50
         assertTrue(binding.flOriginal.width > 0)
         assertEquals(binding.flOriginal.width * 50 / 100, binding.flResult.layoutParams.width)
+        // the panel's close hides it, the effect buttons show it again
+        activity.onEffectsCloseClick(binding.root)
+        assertEquals(View.GONE, binding.rlResult.visibility)
+        activity.onOlderEffectsClick(binding.root)
+        assertEquals(View.VISIBLE, binding.rlResult.visibility)
         activity.onSaveClick(binding.root)
         val saved = File(RuntimeEnvironment.getApplication().filesDir, "output").listFiles()!!.single()
         assertTrue(saved.name.matches(Regex("\\d{4}-\\d{2}-\\d{2}_\\d{2}_\\d{2}_\\d{2}\\.jpg")))

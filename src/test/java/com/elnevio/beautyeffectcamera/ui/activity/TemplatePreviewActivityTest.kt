@@ -8,6 +8,7 @@ import app.data2.TemplateCollectionCache
 import app.data2.TimesLimitConfig
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
+import com.elnevio.beautyeffectcamera.ui.idphoto.tools.GalleryProvider
 import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.beautyeffectcamera.viewmodel.TemplateViewModel
 import com.welsalia.base.util.FragmentContainerActivity
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.SharedPrefs
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TemplatePreviewActivityTest {
@@ -64,27 +66,36 @@ class TemplatePreviewActivityTest {
         assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
     }
 
-    @Test
-    fun useTakesAPhotoToTheEditorWithTheTemplate() {
+    /** Taps 使用 and picks [path] with its content [uri]; returns the screen and the editor's arguments. */
+    private fun use(template: TemplateData, uri: String, path: String): Pair<TemplatePreviewActivity, android.os.Bundle> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA
         )
-        val template = TemplateViewModel.templatesByCategory["hot"]!![0]
         val activity = start(template)
         activity.mViewBinding.nextBtn.performClick()
         idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1104, picker.requestCode)
         val result = Intent()
-            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://media/1")))
-            .putStringArrayListExtra("extra_result_selection_path", arrayListOf("/sdcard/p.jpg"))
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse(uri)))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(path))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
         idle()
         val editor = shadowOf(activity).nextStartedActivity
         assertEquals(EditPhotoFragment::class.java.name, editor.getStringExtra(FragmentContainerActivity.KEY_FRAGMENT))
-        val args = editor.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
+        return activity to editor.getBundleExtra(FragmentContainerActivity.KEY_ARGUMENTS)!!
+    }
+
+    @Test
+    fun useTakesAPhotoToTheEditorWithTheTemplate() {
+        val template = TemplateViewModel.templatesByCategory["hot"]!![0]
+        val (activity, args) = use(template, "content://media/1", "/sdcard/p.jpg")
         assertEquals("/sdcard/p.jpg", args.getString("intent_photo_path"))
         assertEquals(template.name, (args.getSerializable("templateData") as TemplateData).name)
         assertTrue(activity.isFinishing)
+        // a photo named without jpg or png goes on as the path its content uri gives
+        Robolectric.setupContentProvider(GalleryProvider::class.java, "gallery")
+        val heic = use(template, "content://gallery/images/1", "/sdcard/p.heic").second
+        assertEquals(File(activity.cacheDir, "picked.png").absolutePath, heic.getString("intent_photo_path"))
     }
 }

@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
+import android.Manifest
 import event.BackHomeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -8,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +36,13 @@ class ChildhoodFragmentTest {
         activity.onBackPressed()
         EventBus.getDefault().unregister(home)
         assertEquals(1, home.events.size)
+    }
+
+    @Test
+    fun withoutTheLegacyStorageWriteGrantThePhotoIsStillCompressed() {
+        prepareEffects()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val args = pickIntoChangePhoto(ChildhoodFragment::class.java, picture("child.png", 40, 30)).second
+        assertTrue(args.getString("extra_select_photo_path")!!.contains("/CompressCache/"))
     }
 }

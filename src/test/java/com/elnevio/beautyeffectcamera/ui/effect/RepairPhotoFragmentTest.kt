@@ -42,6 +42,18 @@ class RepairPhotoFragmentTest {
     }
 
     @Test
+    fun aSecondPhotoIsRepairedAndRevealedInTheSamePage() {
+        val page = repair(picture("old.png", 40, 30))
+        settle { page.binding.qualitySeek.progress == 100 }
+        page.viewModel.isRepaired.value = false
+        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        pick(page.requireActivity(), picture("older.png", 40, 30))
+        settle { page.viewModel.isRepaired.value == true && !page.progressDialog.isAdded }
+        // the reveal starts again from the left
+        settle { page.binding.qualitySeek.progress in 1..50 }
+    }
+
+    @Test
     fun saveWritesTheRepairedPhotoToTheAlbumAndCloses() {
         val page = repair(picture("faded.png", 40, 30))
         page.requireView().findViewById<View>(R.id.tvSave).performClick()

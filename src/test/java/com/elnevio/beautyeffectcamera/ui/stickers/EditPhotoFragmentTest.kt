@@ -13,6 +13,7 @@ import app.gpuimage.FilterGroup
 import com.elnevio.beautyeffectcamera.ui.activity.ResultActivity
 import com.elnevio.beautyeffectcamera.ui.effect.openPage
 import com.elnevio.beautyeffectcamera.ui.effect.settle
+import com.elnevio.beautyeffectcamera.ui.idphoto.tools.GalleryProvider
 import com.welsalia.base.util.FragmentContainerActivity
 import com.xiaopo.flying.sticker.StickerView
 import event.SelectStickerInfoEvent
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -158,6 +160,15 @@ class EditPhotoFragmentTest {
         page.onActivityResult(1101, Activity.RESULT_OK, data)
         settle { stickView.stickers.size == 2 }
         assertTrue(stickView.stickers[1].photoPath.endsWith("album.png"))
+        // a picture named without jpg or png is added from the path its content uri gives
+        picture("picked.png", 0xFF0000FF.toInt())
+        Robolectric.setupContentProvider(GalleryProvider::class.java, "gallery")
+        @Suppress("DEPRECATION")
+        page.onActivityResult(1101, Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://gallery/images/3")))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf("/sdcard/DCIM/picked.heic")))
+        settle { stickView.stickers.size == 3 }
+        assertTrue(stickView.stickers[2].photoPath.endsWith("/picked.png"))
     }
 
     @Test

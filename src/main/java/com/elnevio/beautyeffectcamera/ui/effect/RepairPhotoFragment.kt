@@ -54,12 +54,13 @@ class RepairPhotoFragment :
     var qualityProgress: Int = 0
     val timer: Timer = Timer()
     var bitmap: Bitmap? = null
+    /** The reveal task of the last repaired photo; null before the first. */
+    var timerTask: TimerTask? = null
+
     /**
      * Once scheduled, this runs every 50 ms. Each run posts to the UI thread and moves the seek bar,
      * whose listener widens the overlay, by 2 percent until it reaches 100 and the task ends.
      */
-    var timerTask: TimerTask = createTimerTask()
-
     private fun createTimerTask(): TimerTask = object : TimerTask() {
         override fun run() {
             AdLogger.d("++++++timerTask++++++")
@@ -125,12 +126,11 @@ class RepairPhotoFragment :
             // view is cleared and bitmap stays null.
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.size)
             binding.ivChangePhoto.setImageBitmap(bitmap)
-            // A TimerTask can be scheduled only once, and never after timer.cancel(). Either case
-            // throws IllegalStateException.
-            timerTask.cancel()
+            // A TimerTask can be scheduled only once (IllegalStateException), so each repaired photo
+            // stops the last reveal and starts a new one from 0.
+            timerTask?.cancel()
             qualityProgress = 0
-            timerTask = createTimerTask()
-            timer.schedule(timerTask, 0, 50)
+            timerTask = createTimerTask().also { timer.schedule(it, 0, 50) }
         } else {
             ToastUtil.show(this, "修复失败，请重新尝试~")
         }
@@ -282,7 +282,7 @@ class RepairPhotoFragment :
     override fun onDestroy() {
         // Cancelling before super stops any further ticks once the fragment is destroyed.
         timer.cancel()
-        timerTask.cancel()
+        timerTask?.cancel()
         super.onDestroy()
     }
 }

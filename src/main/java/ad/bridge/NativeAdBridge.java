@@ -818,10 +818,9 @@ public final class NativeAdBridge extends BaseFunction implements Bridge {
             } else if (i == 40060) {
                 OooO0OO_2.OooO00o();
                 NativeUnifiedADData data = this.adData;
-                if (data == null) {
-                    return null;
+                if (data != null) {
+                    data.setNativeAdEventListener(new AdEventForwarder(this));
                 }
-                data.setNativeAdEventListener(new AdEventForwarder(this));
                 return null;
             } else if (i == 40009) {
                 // Here the callback slot is read as a plain Object before being passed to

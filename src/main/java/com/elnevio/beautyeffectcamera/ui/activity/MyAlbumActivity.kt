@@ -26,12 +26,8 @@ class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>
 
     protected val albumViewModel: MyAlbumViewModel by viewModel()
 
-    /**
-     * Lazy because viewLifecycleOwner throws before the view exists, so the first access must come
-     * after the view is created.
-     */
     @get:JvmName("albumAdapterLazy")
-    val albumAdapter by lazy { MyAlbumAdapter(viewLifecycleOwner) }
+    val albumAdapter = MyAlbumAdapter()
 
     var countDownTimer: CountDownTimer? = null
 

@@ -1,7 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.adapter
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -10,9 +9,7 @@ import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.ItemMyAlbumBinding
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData
 
-class MyAlbumAdapter(
-    val lifecycleOwner: LifecycleOwner
-) : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMyAlbumBinding>>(R.layout.item_my_album) {
+class MyAlbumAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMyAlbumBinding>>(R.layout.item_my_album) {
 
     interface ItemActionListener {
         fun onSelectClick(myAlbumData: MyAlbumData)

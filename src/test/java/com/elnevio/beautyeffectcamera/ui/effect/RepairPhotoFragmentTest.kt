@@ -19,9 +19,13 @@ class RepairPhotoFragmentTest {
 
     private fun repair(file: java.io.File): RepairPhotoFragment {
         prepareEffects()
-        val (activity, page) = openPage(RepairPhotoFragment::class.java)
+        return repairIn(openPage(RepairPhotoFragment::class.java).second, file)
+    }
+
+    /** Taps the page's pick button, picks [file] and waits for the repaired photo. */
+    private fun repairIn(page: RepairPhotoFragment, file: java.io.File): RepairPhotoFragment {
         ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
-        pick(activity, file)
+        pick(page.requireActivity(), file)
         settle { page.viewModel.isRepaired.value == true && !page.progressDialog.isAdded }
         return page
     }
@@ -46,9 +50,7 @@ class RepairPhotoFragmentTest {
         val page = repair(picture("old.png", 40, 30))
         settle { page.binding.qualitySeek.progress == 100 }
         page.viewModel.isRepaired.value = false
-        ((page.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3).performClick()
-        pick(page.requireActivity(), picture("older.png", 40, 30))
-        settle { page.viewModel.isRepaired.value == true && !page.progressDialog.isAdded }
+        repairIn(page, picture("older.png", 40, 30))
         // the reveal starts again from the left
         settle { page.binding.qualitySeek.progress in 1..50 }
     }

@@ -36,6 +36,14 @@ class EditPhotoFragmentTest {
     private lateinit var page: EditPhotoFragment
     private val stickView get() = page.binding.stickView
 
+    /** The gallery's answer to the editor's sticker pick: [path], with its content [uri]. */
+    private fun pickSticker(uri: String, path: String) {
+        @Suppress("DEPRECATION")
+        page.onActivityResult(1101, Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse(uri)))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(path)))
+    }
+
     private fun picture(name: String, color: Int): File {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
         val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -153,20 +161,13 @@ class EditPhotoFragmentTest {
         page.binding.layoutStickerTransp.sbAlpha.progress = 50
         assertEquals(127, stickView.handingSticker.drawable.alpha)
 
-        val data = Intent()
-            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://media/external/images/2")))
-            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(picture("album.png", 0xFF00FF00.toInt()).absolutePath))
-        @Suppress("DEPRECATION")
-        page.onActivityResult(1101, Activity.RESULT_OK, data)
+        pickSticker("content://media/external/images/2", picture("album.png", 0xFF00FF00.toInt()).absolutePath)
         settle { stickView.stickers.size == 2 }
         assertTrue(stickView.stickers[1].photoPath.endsWith("album.png"))
         // a picture named without jpg or png is added from the path its content uri gives
         picture("picked.png", 0xFF0000FF.toInt())
         Robolectric.setupContentProvider(GalleryProvider::class.java, "gallery")
-        @Suppress("DEPRECATION")
-        page.onActivityResult(1101, Activity.RESULT_OK, Intent()
-            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(Uri.parse("content://gallery/images/3")))
-            .putStringArrayListExtra("extra_result_selection_path", arrayListOf("/sdcard/DCIM/picked.heic")))
+        pickSticker("content://gallery/images/3", "/sdcard/DCIM/picked.heic")
         settle { stickView.stickers.size == 3 }
         assertTrue(stickView.stickers[2].photoPath.endsWith("/picked.png"))
     }

@@ -45,9 +45,9 @@ public final class InterstitialLoaderFunction extends BaseFunction implements Br
         public void onADReceive() {
             OooO0OO_2.OooO00o();
             if (callback != null) {
-                // Created once and reused, so onADReceive and onVideoCached hand over the same
-                // instance. A listener registered on it after the first event therefore keeps
-                // receiving events.
+                // Created once per loaded ad and reused, so onADReceive and onVideoCached hand
+                // over the same instance. A listener registered on it after the first event
+                // therefore keeps receiving events.
                 if (interstitialFunction == null) {
                     interstitialFunction = new InterstitialCallbacks(ad);
                 }
@@ -147,13 +147,14 @@ public final class InterstitialLoaderFunction extends BaseFunction implements Br
 
     /**
      * A context that is not an Activity creates no ad, so every later call on this loader silently
-     * does nothing. Each call replaces any earlier ad.
+     * does nothing. Each call replaces any earlier ad, and the wrapper handed on for it.
      */
     public final void loadAd(Context context, String posId) {
         Objects.toString(context);
         OooO0OO_2.OooO00o();
         if (context instanceof Activity) {
             ad = new UnifiedInterstitialAD((Activity) context, posId, listener);
+            interstitialFunction = null;
             // The helper is called only when the current thread is not the one named gm_t_main.
             if (!Thread.currentThread().getName().equals("gm_t_main")) {
                 MainThreadHelper.ensureMainThread(InterstitialLoaderFunction.class.getName(), context);

@@ -3,7 +3,6 @@ package app.permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -96,10 +95,8 @@ public final class PermissionHelper {
                 ((PictureCommonFragment) fragment).OooO0o0 = permissionCallback;
                 String[] permissionsArray = new String[newAuthority.size()];
                 newAuthority.toArray(permissionsArray);
-                // The same array and code are requested through both the fragment and its
-                // activity.
+                // Requested through the fragment, whose result hands the callback its answer.
                 fragment.requestPermissions(permissionsArray, requestCode);
-                ActivityCompat.requestPermissions(activity, permissionsArray, requestCode);
             } else if (permissionCallback != null) {
                 // When everything is already granted, success is reported at once without a
                 // request.

@@ -12,6 +12,7 @@ import app.matisse.entity.MatisseOptions
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.ui.MatisseActivity
 import option.SelectOption
+import permission.StoragePermissions
 
 /**
  * Asks for the storage permission, then lets the user pick pictures in the Matisse picker and
@@ -43,6 +44,8 @@ class SelectImageUtil {
         }
         permission.launch(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+            // Below Android 10 a picked photo's result is saved straight into the public folder.
+            else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) StoragePermissions.PERMISSIONS
             else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         )
     }

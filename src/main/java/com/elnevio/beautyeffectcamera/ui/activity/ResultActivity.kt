@@ -386,12 +386,14 @@ class ResultActivity :
             }.show(this)
             return
         }
-        saveImageToAlbum()
+        requestStorageForHighQualityDownload()
     }
 
 
     //权限
     fun requestStorageForHighQualityDownload() {
+        // From Android 10 the picture goes through MediaStore, which needs no storage permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return saveImageToAlbum()
         PermissionHelper.requestPermissionsBasic(
             this,
             listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -473,7 +475,14 @@ class ResultActivity :
                     val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     val file = File(picturesDir, fileName)
                     outputStream = FileOutputStream(file)
-                    savedDcimPath = file.absolutePath
+                    // The file is entered in MediaStore too, so that 分享 hands other apps a content uri.
+                    savedDcimPath = context.contentResolver.insert(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        ContentValues().apply {
+                            put(MediaStore.Images.Media.DATA, file.absolutePath)
+                            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                        }
+                    )?.toString() ?: file.absolutePath
                 }
 
                 // use closes the stream after compressing. If insert or open gave no stream,

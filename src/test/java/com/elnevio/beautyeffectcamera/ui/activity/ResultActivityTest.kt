@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -133,6 +134,36 @@ class ResultActivityTest {
         assertEquals(activity.privateSavePath, entry.privateSavePath)
         assertEquals(uri.toString(), entry.DCIMPath)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fromAndroid10TheDownloadSavesWithoutTheStoragePermission() {
+        login()
+        MyAlbumCache.getInstance().deserialize()
+        val activity = start()
+        click(activity.window.decorView, "高清下载")
+        idle()
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+        assertTrue(activity.savedDcimPath.isNotEmpty())
+        assertEquals(activity.savedDcimPath, MyAlbumCache.getInstance().albumList.single().DCIMPath)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureThatCannotBeReadIsReportedUnsaved() {
+        login()
+        MyAlbumCache.getInstance().deserialize()
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.filesDir, "broken.jpg").apply { writeText("no picture") }
+        val intent = Intent(app, ResultActivity::class.java)
+            .putExtra("imagePath", file.path).putExtra("RESULT_FROM_TYPE", 1)
+        val activity = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        click(activity.window.decorView, "保存")
+        idle()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(MyAlbumCache.getInstance().albumList.isEmpty())
+        assertEquals("", activity.savedDcimPath)
+        assertTrue(!activity.isFinishing)
     }
 
     @Test

@@ -21,9 +21,12 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
         s: ChangePhotoTypeBean,
         position: Int
     ) {
-        // Releases the previous result before a new style is applied. A failure here is only
-        // logged, so the selection still goes ahead.
+        // Releases the previous result before a new style is applied, once the photo view no
+        // longer shows it. A failure here is only logged, so the selection still goes ahead.
         try {
+            if (fragment.resultBitmap != null) {
+                (fragment.binding as FragmentChangePhotoBinding).ivPhoto.setImageDrawable(null)
+            }
             fragment.resultBitmap?.recycle()
             fragment.resultBitmap = null
         } catch (e: Exception) {

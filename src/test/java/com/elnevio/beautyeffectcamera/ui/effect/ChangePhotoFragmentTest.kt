@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import androidx.core.os.bundleOf
 import com.elnevio.beautyeffectcamera.net.startStubServer
@@ -32,11 +33,12 @@ class ChangePhotoFragmentTest {
     private fun open(type: Int, path: String): ChangePhotoFragment =
         openPage(ChangePhotoFragment::class.java, bundleOf("change_photo_type" to type, "extra_select_photo_path" to path)).second
 
-    /** Taps one type and waits until the request has ended. */
-    private fun tap(page: ChangePhotoFragment, position: Int) {
+    /** Taps one type, checks [whileSent] and waits until the request has ended. */
+    private fun tap(page: ChangePhotoFragment, position: Int, whileSent: () -> Unit = {}) {
         page.binding.recyclerView.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         page.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        whileSent()
         page.childFragmentManager.executePendingTransactions()
         assertTrue(page.progressDialog.isAdded)
         settle { !page.progressDialog.isAdded }
@@ -49,7 +51,8 @@ class ChangePhotoFragmentTest {
         tap(page, 1)
         val japanese = page.resultBitmap!!.getPixel(20, 15)
         assertTrue(page.viewModel.cartoonTypes[1].isSelected)
-        tap(page, 4)
+        // the photo view lets go of the result that the new request releases
+        tap(page, 4) { assertTrue((page.binding.ivPhoto.drawable as? BitmapDrawable)?.bitmap?.isRecycled != true) }
         assertNotEquals(japanese, page.resultBitmap!!.getPixel(20, 15))
         assertEquals(listOf(false, false, false, false, true), page.viewModel.cartoonTypes.map { it.isSelected })
     }

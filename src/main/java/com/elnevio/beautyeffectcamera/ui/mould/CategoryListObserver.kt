@@ -23,6 +23,8 @@ class CategoryListObserver(private val fragment: MouldFragment) : Function1<List
 
         fragment.viewModel.categoryList.clear()
         fragment.viewModel.categoryList.addAll(companyList)
+        // The pager reads the same list, so it is told of the change.
+        fragment.binding.viewPager2.adapter?.notifyDataSetChanged()
 
         fragment.binding.recyclerClassify.layoutManager =
             LinearLayoutManager(fragment.activity, LinearLayoutManager.HORIZONTAL, false)

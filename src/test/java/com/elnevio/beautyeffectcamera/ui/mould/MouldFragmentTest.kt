@@ -1,6 +1,9 @@
 package com.elnevio.beautyeffectcamera.ui.mould
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.huawei.hms.videoeditor.materials.HVEColumnInfo
+import java.time.Duration
 import com.elnevio.beautyeffectcamera.ui.effect.openPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,5 +29,14 @@ class MouldFragmentTest {
         pager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, page.viewModel.selectedTab.value)
+        // the pager follows each list that comes later: none, then the three again
+        val categories = page.templateModel!!.hveCategoryList
+        val pages = pager.getChildAt(0) as RecyclerView
+        categories.value = emptyList()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(0, pages.childCount)
+        categories.value = listOf("亲子", "节日", "生活").map { HVEColumnInfo(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(1, pages.childCount)
     }
 }

@@ -18,7 +18,8 @@ import permissionkit.PermissionCallback
 
 /**
  * Shared slot for the explanation dialog. Each request overwrites it, and any permission result
- * dismisses and clears whatever it holds.
+ * dismisses and clears whatever it holds. A dialog whose screen was recreated is gone already and
+ * is only cleared.
  */
 var dialog: CommonDialog? = null
 
@@ -126,7 +127,7 @@ fun requestPermissions(
         setResultCallback(
             object : PermissionCallback {
                 override fun onGranted(permissions: ArrayList<String>, all: Boolean) {
-                    dialog?.dismissAllowingStateLoss()
+                    dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
                     dialog = null
 
                     // A partial grant is treated as a denial, with onDenied and the failMsg toast.
@@ -140,7 +141,7 @@ fun requestPermissions(
                 }
 
                 override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
-                    dialog?.dismissAllowingStateLoss()
+                    dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
                     dialog = null
 
                     // On permanent denial, onDenied is not called and failMsg is not shown. The

@@ -18,7 +18,7 @@ class PermissionResultCallback(
     private val settingsCheck: (() -> Boolean)?
 ) : PermissionCallback {
     override fun onGranted(permissions: ArrayList<String>, all: Boolean) {
-        dialog?.dismissAllowingStateLoss()
+        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         dialog = null
         // A partial grant counts as a denial. onGranted runs only when all permissions are
         // granted.
@@ -31,7 +31,7 @@ class PermissionResultCallback(
     }
 
     override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
-        dialog?.dismissAllowingStateLoss()
+        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         dialog = null
         // A settingsCheck returning true skips both the toast and the settings page. A null check
         // behaves like false. An empty list opens the general app settings page without a request

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.rainy.dialog.CommonDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,5 +37,22 @@ class PermissionHelperTest {
         assertTrue(denied)
         assertFalse(granted)
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anExplanationShownWhileTheScreenIsRecreatedLeavesNoEmptyDialog() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        PermissionHelper.requestPermissionsBasic(controller.get(), listOf(Manifest.permission.CAMERA), "camera needed", "授权失败", null) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is CommonDialog })
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().supportFragmentManager.fragments.any { it is CommonDialog })
+        // once granted, a later request on the new screen goes straight through
+        shadowOf(controller.get().application).grantPermissions(Manifest.permission.CAMERA)
+        var granted = false
+        PermissionHelper.requestPermissionsBasic(controller.get(), listOf(Manifest.permission.CAMERA), "camera needed", "授权失败", null) { granted = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(granted)
     }
 }

@@ -18,10 +18,15 @@ import permissionkit.PermissionCallback
 
 /**
  * Shared slot for the explanation dialog. Each request overwrites it, and any permission result
- * dismisses and clears whatever it holds. A dialog whose screen was recreated is gone already and
- * is only cleared.
+ * empties it through [dismissExplanationDialog].
  */
 var dialog: CommonDialog? = null
+
+/** Dismisses the dialog in the slot and empties it; one whose screen was recreated is gone already. */
+fun dismissExplanationDialog() {
+    dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+    dialog = null
+}
 
 object PermissionHelper {
 /**
@@ -127,8 +132,7 @@ fun requestPermissions(
         setResultCallback(
             object : PermissionCallback {
                 override fun onGranted(permissions: ArrayList<String>, all: Boolean) {
-                    dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
-                    dialog = null
+                    dismissExplanationDialog()
 
                     // A partial grant is treated as a denial, with onDenied and the failMsg toast.
                     // success runs only when every permission is granted.
@@ -141,8 +145,7 @@ fun requestPermissions(
                 }
 
                 override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
-                    dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
-                    dialog = null
+                    dismissExplanationDialog()
 
                     // On permanent denial, onDenied is not called and failMsg is not shown. The
                     // user is pointed to settings instead, unless the check returns true.

@@ -18,8 +18,7 @@ class PermissionResultCallback(
     private val settingsCheck: (() -> Boolean)?
 ) : PermissionCallback {
     override fun onGranted(permissions: ArrayList<String>, all: Boolean) {
-        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
-        dialog = null
+        dismissExplanationDialog()
         // A partial grant counts as a denial. onGranted runs only when all permissions are
         // granted.
         if (!all) {
@@ -31,8 +30,7 @@ class PermissionResultCallback(
     }
 
     override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
-        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
-        dialog = null
+        dismissExplanationDialog()
         // A settingsCheck returning true skips both the toast and the settings page. A null check
         // behaves like false. An empty list opens the general app settings page without a request
         // code. Otherwise the per-permission page opens with code 1025. Nothing opens if the

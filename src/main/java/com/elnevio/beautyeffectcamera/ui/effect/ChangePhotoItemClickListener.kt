@@ -24,10 +24,10 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
         // Releases the previous result before a new style is applied, once the photo view no
         // longer shows it. A failure here is only logged, so the selection still goes ahead.
         try {
-            if (fragment.resultBitmap != null) {
+            fragment.resultBitmap?.let {
                 (fragment.binding as FragmentChangePhotoBinding).ivPhoto.setImageDrawable(null)
+                it.recycle()
             }
-            fragment.resultBitmap?.recycle()
             fragment.resultBitmap = null
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,13 +10,14 @@ import splash.ActivitySplashListener
 import splash.SplashAdHelper
 
 /**
- * Base of the splash screen: shows the layout [OooOooO], the splash ad of placement [OooOoo] in
- * [Oooo0], and when the ad has ended goes on once through [OooOoo0] and closes.
+ * Base of the splash screen: shows the layout [getLayoutId], the splash ad of placement
+ * [getSplashPlacementId] in [getAdContainer], and when the ad has ended goes on once through
+ * [openNextScreen] and closes.
  */
 abstract class AhzySplashActivity : TopOnSplashAdActivity() {
 
     /** One ad to preload for the screens after the splash: TopOn placements, GroMore slots, type. */
-    class OooO00o_2(
+    class PreloadAdConfig(
         val placementIds: Array<String>,
         val slotIds: Array<String>,
         val adType: TopOnGlobalCallBack.AdType
@@ -25,39 +26,39 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
     private var jumped = false
 
     /** The splash layout. */
-    abstract fun OooOooO(): Int
+    abstract fun getLayoutId(): Int
 
     /** The container of the splash ad. */
-    abstract fun Oooo0(): ViewGroup
+    abstract fun getAdContainer(): ViewGroup
 
     /** The splash ad placement. */
-    abstract fun OooOoo(): String
+    abstract fun getSplashPlacementId(): String
 
     /** The ads to preload. */
-    abstract fun Oooo000(): List<OooO00o_2>
+    abstract fun getPreloadAds(): List<PreloadAdConfig>
 
     /** Opens the next screen. */
-    abstract fun OooOoo0()
+    abstract fun openNextScreen()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(OooOooO())
-        OooOoOO()
+        setContentView(getLayoutId())
+        startSplash()
     }
 
     /**
-     * Starts the splash: preloads the ads of [Oooo000] on the platform the switch picks, then
+     * Starts the splash: preloads the ads of [getPreloadAds] on the platform the switch picks, then
      * loads and shows the splash ad, whose end calls [jumpToMain].
      */
-    open fun OooOoOO() {
-        Oooo000().forEach { TopOnAdHelper.preload(this, if (o00Ooo_2.OooO0O0.OooO00o()) it.placementIds else it.slotIds, it.adType) }
-        SplashAdHelper(this, this, OooOoo(), 5000, ActivitySplashListener(this), null).show(Oooo0(), 5000)
+    open fun startSplash() {
+        getPreloadAds().forEach { TopOnAdHelper.preload(this, if (o00Ooo_2.OooO0O0.OooO00o()) it.placementIds else it.slotIds, it.adType) }
+        SplashAdHelper(this, this, getSplashPlacementId(), 5000, ActivitySplashListener(this), null).show(getAdContainer(), 5000)
     }
 
     override fun jumpToMain() {
         if (jumped) return
         jumped = true
-        OooOoo0()
+        openNextScreen()
         finish()
     }
 }

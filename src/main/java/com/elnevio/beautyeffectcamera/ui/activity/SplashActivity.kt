@@ -29,18 +29,18 @@ class SplashActivity : AhzySplashActivity() {
         SharedPrefs.getBoolean(this, "isFirst", true)
     }
 
-    override fun OooOoOO() {
-        super.OooOoOO()
+    override fun startSplash() {
+        super.startSplash()
         // Ticks start at once and repeat every 80 ms, one progress step each, so the bar takes
         // about 8 seconds to go from 0 to 100.
         timer.schedule(progressTask, 0L, 80L)
     }
 
-    override fun OooOoo(): String {
+    override fun getSplashPlacementId(): String {
         return if (o00Ooo_2.OooO0O0.OooO00o()) "YOUR_SPLASH_PLACEMENT_ID" else "YOUR_SPLASH_SLOT_ID"
     }
 
-    override fun OooOoo0() {
+    override fun openNextScreen() {
         // Past the start: My album shows its select boxes and its download and delete bar.
         MyApplication.agreedLiveData.value = true
         if (isFirstLaunch) {
@@ -63,31 +63,31 @@ class SplashActivity : AhzySplashActivity() {
         progressBar!!.progress = progress
     }
 
-    private val adConfigs: List<AhzySplashActivity.OooO00o_2> = listOf(
-        AhzySplashActivity.OooO00o_2(
+    private val adConfigs: List<AhzySplashActivity.PreloadAdConfig> = listOf(
+        AhzySplashActivity.PreloadAdConfig(
             arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"),
             arrayOf("YOUR_INTERSTITIAL_SLOT_ID"),
             TopOnGlobalCallBack.AdType.INTERSTITIAL
         ),
 
-        AhzySplashActivity.OooO00o_2(
+        AhzySplashActivity.PreloadAdConfig(
             arrayOf("YOUR_BANNER_PLACEMENT_ID"),
             arrayOf("YOUR_BANNER_SLOT_ID"),
             TopOnGlobalCallBack.AdType.BANNER
         ),
 
-        AhzySplashActivity.OooO00o_2(
+        AhzySplashActivity.PreloadAdConfig(
             arrayOf("YOUR_REWARD_PLACEMENT_ID"),
             arrayOf("YOUR_REWARD_SLOT_ID"),
             TopOnGlobalCallBack.AdType.REWARD
         ),
     )
 
-    override fun Oooo000(): List<AhzySplashActivity.OooO00o_2> {
+    override fun getPreloadAds(): List<AhzySplashActivity.PreloadAdConfig> {
         return adConfigs
     }
 
-    override fun Oooo0(): ViewGroup {
+    override fun getAdContainer(): ViewGroup {
         return findViewById(R.id.splashAdContainer)
     }
 
@@ -98,7 +98,7 @@ class SplashActivity : AhzySplashActivity() {
     var progressBar: ProgressBar? = null
     var textView: TextView? = null
 
-    override fun OooOooO(): Int {
+    override fun getLayoutId(): Int {
         return 2131558459
     }
 

@@ -99,7 +99,7 @@ class SplashActivity : AhzySplashActivity() {
     var textView: TextView? = null
 
     override fun getLayoutId(): Int {
-        return 2131558459
+        return R.layout.activity_splash
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import app.data2.TemplateCollectionCache as TemplateCollectionManager
 import app.helper.ActivityHelper
 import androidx.camera.video.Oooo0_2
 import com.elnevio.beautyeffectcamera.MyApplication
-import com.welsalia.base.util.OooO_2
+import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.o00Ooo_2
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -48,9 +48,9 @@ class SplashActivity : AhzySplashActivity() {
             // other case goes straight to MainActivity.
             if (com.welsalia.common.util.OooO00o_2.OooO00o("guide_splash")) {
                 // Opens the guide page without extra arguments
-                val starter = OooO_2(this)
-                starter.OooO0O0 = null
-                OooO_2.OooO00o(starter, GuidePageFragment::class.java)
+                val starter = FragmentNavigator(this)
+                starter.bundle = null
+                starter.startFragment(GuidePageFragment::class.java)
             } else {
                 MainActivity.Launcher.start(this)
             }

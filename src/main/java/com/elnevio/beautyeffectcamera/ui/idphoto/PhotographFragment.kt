@@ -12,7 +12,7 @@ import app.beauty.AppExecutors
 import callback.FileReadyCallback
 import camera.photo.DecodeBitmapTask
 import camera.photo.WriteFileTask
-import com.welsalia.base.util.OooO_2
+import com.welsalia.base.util.FragmentNavigator
 import com.github.dfqin.grantor.PermissionsUtil
 import com.elnevio.beautyeffectcamera.base.MYBaseFragment
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
@@ -151,10 +151,10 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
                 // 获取规格名称
                 val name = viewModel.oSpecificationName.value.toString()
                 // 跳转到加载页面
-                val navigator = OooO_2(this)
-                navigator.OooO0O0("img_data", resultIntent)
-                navigator.OooO0O0("specification_name", name)
-                OooO_2.OooO00o(navigator, LoadFragment::class.java)
+                val navigator = FragmentNavigator(this)
+                navigator.put("img_data", resultIntent)
+                navigator.put("specification_name", name)
+                navigator.startFragment(LoadFragment::class.java)
                 // 取消过渡动画
                 this.activity?.overridePendingTransition(
                     0,

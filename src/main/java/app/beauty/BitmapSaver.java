@@ -3,7 +3,7 @@ package app.beauty;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.welsalia.base.util.OooO0O0_2;
+import com.welsalia.base.util.MediaStoreHelper;
 import com.welsalia.common.o00Ooo_2;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class BitmapSaver {
     public static boolean saveBitmapToAlbum(Context context, Bitmap bitmap, String name) {
         // Success means only that this call returned a non-null value.
-        boolean result = OooO0O0_2.OooO00o(context, "/Pictures/", bitmap, name)!=null;
+        boolean result = MediaStoreHelper.saveBitmap(context, "/Pictures/", bitmap, name)!=null;
 
         return result;
     }

@@ -14,6 +14,7 @@ import com.elnevio.beautyeffectcamera.MyApplication
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.o00Ooo_2
 import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.common.util.ConfigUtils
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.elnevio.beautyeffectcamera.ui.fragment.GuidePageFragment
 import com.huawei.hms.videoeditorkit.sdkdemo.R
@@ -46,7 +47,7 @@ class SplashActivity : AhzySplashActivity() {
         if (isFirstLaunch) {
             // The guide opens only on a first launch when the "guide_splash" switch is on. Every
             // other case goes straight to MainActivity.
-            if (com.welsalia.common.util.OooO00o_2.OooO00o("guide_splash")) {
+            if (ConfigUtils.isEnabled("guide_splash")) {
                 // Opens the guide page without extra arguments
                 val starter = FragmentNavigator(this)
                 starter.bundle = null

@@ -28,7 +28,7 @@ class FixImageResultViewModel(
     /**
      * Evaluated once at construction and never refreshed afterwards.
      */
-    val isNetworkAvailable = if (com.welsalia.common.util.OooO00o_2.OooO0Oo()) true else false
+    val isNetworkAvailable = if (com.welsalia.common.util.OooO00o_2.isNetworkAvailable()) true else false
 
     /**
      * Null until set, since it has no initial value.

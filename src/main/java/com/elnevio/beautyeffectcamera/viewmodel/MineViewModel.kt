@@ -8,7 +8,7 @@ class MineViewModel(app: Application): AhzyMineViewModel(app) {
     val versionName: String?
 
     init {
-        com.welsalia.common.util.OooO00o_2.OooO0Oo()
+        com.welsalia.common.util.OooO00o_2.isNetworkAvailable()
         // PackageInfo.versionName may be null, hence the nullable String.
         val pInfo = app.packageManager.getPackageInfo(app.packageName, 0)
         val version = pInfo.versionName

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.koin.java.KoinJavaComponent
 
-/** Short names of the switch check ([ConfigUtils.isEnabled]) and the network check. */
+/** The switch check ([ConfigUtils.isEnabled]) under a short name, and the network check. */
 object OooO00o_2 {
 
     @JvmStatic
@@ -14,7 +14,7 @@ object OooO00o_2 {
 
     /** True when the device has a network that reaches the internet. */
     @JvmStatic
-    fun OooO0Oo(): Boolean {
+    fun isNetworkAvailable(): Boolean {
         val app = KoinJavaComponent.get<Application>(Application::class.java)
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false

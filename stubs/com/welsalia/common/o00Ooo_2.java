@@ -6,14 +6,14 @@ import android.util.Log;
 
 public class o00Ooo_2 {
     /** Reports an error under a tag. */
-    public static void OooO0O0(String tag, Throwable throwable) {
+    public static void reportError(String tag, Throwable throwable) {
         Log.e("o00Ooo_2", tag, throwable);
     }
 
     /** The ad platform switch. */
-    public static final class OooO0O0 {
+    public static final class AdPlatform {
         /** True: TopOn placements (the platform whose stand-in the app links), false: GroMore slots. */
-        public static boolean OooO00o() {
+        public static boolean isTopOn() {
             return true;
         }
     }

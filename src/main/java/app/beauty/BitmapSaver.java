@@ -43,10 +43,10 @@ public final class BitmapSaver {
             // A false result from compress is reported after the stream has already been flushed
             // and closed.
             if (!result) {
-                o00Ooo_2.OooO0O0("save_lose1", new Throwable());
+                o00Ooo_2.reportError("save_lose1", new Throwable());
             }
         } catch (IOException exception) {
-            o00Ooo_2.OooO0O0("save_lose2", exception);
+            o00Ooo_2.reportError("save_lose2", exception);
             exception.printStackTrace();
             result = false;
         }

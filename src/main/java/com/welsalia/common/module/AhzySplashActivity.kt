@@ -51,7 +51,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
      * loads and shows the splash ad, whose end calls [jumpToMain].
      */
     open fun startSplash() {
-        getPreloadAds().forEach { TopOnAdHelper.preload(this, if (o00Ooo_2.OooO0O0.OooO00o()) it.placementIds else it.slotIds, it.adType) }
+        getPreloadAds().forEach { TopOnAdHelper.preload(this, if (o00Ooo_2.AdPlatform.isTopOn()) it.placementIds else it.slotIds, it.adType) }
         SplashAdHelper(this, this, getSplashPlacementId(), 5000, ActivitySplashListener(this), null).show(getAdContainer(), 5000)
     }
 

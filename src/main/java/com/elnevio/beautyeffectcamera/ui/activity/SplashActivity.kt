@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun getSplashPlacementId(): String {
-        return if (o00Ooo_2.OooO0O0.OooO00o()) "YOUR_SPLASH_PLACEMENT_ID" else "YOUR_SPLASH_SLOT_ID"
+        return if (o00Ooo_2.AdPlatform.isTopOn()) "YOUR_SPLASH_PLACEMENT_ID" else "YOUR_SPLASH_SLOT_ID"
     }
 
     override fun openNextScreen() {

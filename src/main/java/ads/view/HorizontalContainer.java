@@ -8,8 +8,7 @@ public final class HorizontalContainer extends LinearLayout {
 
     public HorizontalContainer(Activity activity) {
         super(activity);
-        // 0 is LinearLayout.HORIZONTAL.
-        this.setOrientation(0);
+        this.setOrientation(LinearLayout.HORIZONTAL);
         // Five dp converted to pixels for this activity's display density.
         this.paddingPx = DensityUtil.dp2px(activity, 5.0F);
     }

@@ -38,7 +38,7 @@ public final class ResizeOnLayoutListener implements ViewTreeObserver.OnGlobalLa
             lp.height = h * cw / w;
         } else {
             // Otherwise width is MATCH_PARENT and height follows 600:1024, so cw 1024 gives 600.
-            lp.width = -1;
+            lp.width = FrameLayout.LayoutParams.MATCH_PARENT;
             lp.height = cw * 600 / 1024;
         }
 

@@ -1,5 +1,6 @@
 package ads.view;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATShakeViewListener;
@@ -13,7 +14,7 @@ public final class ShakeDismissListener2 implements ATShakeViewListener {
 
     @Override
     public final void onDismiss() {
-        // Hiding with GONE (8) also frees the container's layout space.
-        this.layout.setVisibility(8);
+        // Hiding with GONE also frees the container's layout space.
+        this.layout.setVisibility(View.GONE);
     }
 }

@@ -19,8 +19,7 @@ public final class UrlClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Context context = this.view.getContext();
             // A view without a context opens nothing.
             if (context != null) {

@@ -555,8 +555,8 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 		if (info != null && adData != null) {
 			Object lossReason = info.get("bidding_lose_reason");
 			if (lossReason instanceof MediationConstant.BiddingLossReason) {
-				int s = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) lossReason);
-				adData.sendLossNotification(0, s, null);
+				int lossCode = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) lossReason);
+				adData.sendLossNotification(0, lossCode, null);
 			}
 		}
 	}

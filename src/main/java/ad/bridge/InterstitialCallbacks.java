@@ -44,8 +44,8 @@ public final class InterstitialCallbacks extends BaseFunction implements Bridge 
         }
         Object lossReason = extra.get("bidding_lose_reason");
         if (lossReason instanceof MediationConstant.BiddingLossReason) {
-            int errandCode = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) lossReason);
-            ad.sendLossNotification(0, errandCode, null);
+            int lossCode = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) lossReason);
+            ad.sendLossNotification(0, lossCode, null);
         }
     }
 

@@ -42,10 +42,10 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
      */
     public final void sendBiddingLoss(Map<String, Object> customAdapterShowParam) {
         if (customAdapterShowParam == null || ad == null) return;
-        Object obj = customAdapterShowParam.get("bidding_lose_reason");
-        if (obj instanceof MediationConstant.BiddingLossReason) {
-            int winPrice = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) obj);
-            ad.sendLossNotification(0, winPrice, null);
+        Object lossReason = customAdapterShowParam.get("bidding_lose_reason");
+        if (lossReason instanceof MediationConstant.BiddingLossReason) {
+            int lossCode = BiddingLossCodes.toLossCode((MediationConstant.BiddingLossReason) lossReason);
+            ad.sendLossNotification(0, lossCode, null);
         }
     }
 

@@ -202,10 +202,10 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
     public <T> T applyFunction(int code, SparseArray<Object> valueSet, Class<T> expectedReturnType) {
         if (code == 40000) {
             // A missing 50001 counts as false, so the negated value passed on is true.
-            final boolean muted = !MediationValueUtil.objectValue(valueSet.get(50001), Boolean.class, Boolean.FALSE).booleanValue();
+            final boolean volumeOn = !MediationValueUtil.objectValue(valueSet.get(50001), Boolean.class, Boolean.FALSE).booleanValue();
             final String userId = MediationValueUtil.objectValue(valueSet.get(50002), String.class, null);
-            final String placementId2 = MediationValueUtil.objectValue(valueSet.get(50000), String.class, null);
-            initAd(MediationValueUtil.objectValue(valueSet.get(10000), Context.class, null), placementId2, userId, muted);
+            final String placementId = MediationValueUtil.objectValue(valueSet.get(50000), String.class, null);
+            initAd(MediationValueUtil.objectValue(valueSet.get(10000), Context.class, null), placementId, userId, volumeOn);
         } else if (code == 40001) {
             setVerificationOptions(MediationValueUtil.objectValue(valueSet.get(50003), String.class, null), MediationValueUtil.objectValue(valueSet.get(50004), String.class, null));
         } else if (code == 40002) {
@@ -224,17 +224,17 @@ public final class RewardVideoBridge extends BaseFunction implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> expectedReturnType) {
-        if (i == 40000) {
-            final boolean muted = !valueSet.booleanValue(50001);
+    public <T> T call(int code, ValueSet valueSet, Class<T> expectedReturnType) {
+        if (code == 40000) {
+            final boolean volumeOn = !valueSet.booleanValue(50001);
             final String userId = valueSet.objectValue(50002, String.class);
             final String placementId = valueSet.objectValue(50000, String.class);
-            initAd(valueSet.objectValue(10000, Context.class), placementId, userId, muted);
-        } else if (i == 40001) {
+            initAd(valueSet.objectValue(10000, Context.class), placementId, userId, volumeOn);
+        } else if (code == 40001) {
             setVerificationOptions(valueSet.objectValue(50003, String.class), valueSet.objectValue(50004, String.class));
-        } else if (i == 40002) {
+        } else if (code == 40002) {
             loadAd(valueSet.objectValue(10004, Bridge.class));
-        } else if (i == 40025) {
+        } else if (code == 40025) {
             final Map userData = valueSet.objectValue(50010, Map.class);
             Objects.toString(userData);
             OooO0OO_2.OooO00o();

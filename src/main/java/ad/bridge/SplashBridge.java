@@ -128,7 +128,7 @@ public final class SplashBridge extends BaseFunction implements Bridge {
      * Same keys and defaults as applyFunction() for ValueSet callers; keep the two in step.
      */
     @Override
-    public <T> T call(int key, ValueSet valueSet, Class<T> context) {
+    public <T> T call(int key, ValueSet valueSet, Class<T> cls) {
         Object obj = null;
         if (key == 40003) {
             obj = Integer.valueOf(ad != null ? ad.getECPM() : -1);

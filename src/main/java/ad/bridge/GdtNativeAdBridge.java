@@ -335,17 +335,14 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			OooO0OO_2.OooO00o();
 			return (T) (Integer) value;
 		} else if (funcId == 40052) {
-			// The boolean goes through 0/1 and back, so the result is true only when an ad is
-			// present and isAppAd is true.
-			final int index = 0;
-			final int flag = 1;
-			int b = index;
+			// The result is true only when an ad is present and isAppAd is true.
+			boolean isAppAd = false;
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				b = d.isAppAd() ? flag : index;
+				isAppAd = d.isAppAd();
 			}
 			OooO0OO_2.OooO00o();
-			return (T) (Boolean) (b == flag);
+			return (T) (Boolean) isAppAd;
 		} else if (funcId == 40003) {
 			// -1 is returned when there is no ad, which keeps that case apart from any price the
 			// ad reports.
@@ -374,8 +371,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			OooO0OO_2.OooO00o();
 			return (T) (Integer) status;
 		} else if (funcId == 40010) {
-			final boolean defaultIs = false;
-			boolean isValid = defaultIs;
+			boolean isValid = false;
 			LADI ad = adData;
 			if (ad != null) {
 				isValid = ad.isValid();
@@ -737,15 +733,13 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			OooO0OO_2.OooO00o();
 			return (T) (Integer) value;
 		} else if (functionId == 40052) {
-			final int index = 0;
-			final int flag = 1;
-			int b = index;
+			boolean isAppAd = false;
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				b = d.isAppAd() ? flag : index;
+				isAppAd = d.isAppAd();
 			}
 			OooO0OO_2.OooO00o();
-			return (T) (Boolean) (b == flag);
+			return (T) (Boolean) isAppAd;
 		} else if (functionId == 40003) {
 			int value = -1;
 			LADI ad = adData;
@@ -771,8 +765,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			OooO0OO_2.OooO00o();
 			return (T) (Integer) status;
 		} else if (functionId == 40010) {
-			final boolean defaultIs = false;
-			boolean isValid = defaultIs;
+			boolean isValid = false;
 			LADI ad = adData;
 			if (ad != null) {
 				isValid = ad.isValid();

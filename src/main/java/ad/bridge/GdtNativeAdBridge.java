@@ -380,11 +380,11 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			return (T) (Boolean) isValid;
 		} else if (funcId == 40054) {
 			// A null or missing view gives false, because instanceof is false for null.
-			View view = (View) MediationValueUtil.objectValue(p.get(50013), View.class, null);
+			View view = MediationValueUtil.objectValue(p.get(50013), View.class, null);
 			OooO0OO_2.OooO00o();
 			return (T) (Boolean) (view instanceof NativeAdContainer);
 		} else if (funcId == 40055) {
-			Context context = (Context) MediationValueUtil.objectValue(p.get(10000), Context.class, null);
+			Context context = MediationValueUtil.objectValue(p.get(10000), Context.class, null);
 			Objects.toString(context);
 			OooO0OO_2.OooO00o();
 			if (context != null) {
@@ -392,11 +392,11 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				return (T) new NativeAdContainer(context);
 			}
 		} else if (funcId == 40056) {
-			Context context = (Context) MediationValueUtil.objectValue(p.get(10000), Context.class, null);
-			ViewGroup view = (ViewGroup) MediationValueUtil.objectValue(p.get(50013), ViewGroup.class, null);
-			FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) MediationValueUtil.objectValue(p.get(50017), FrameLayout.LayoutParams.class, null);
-			List<View> clickableViews = (List<View>) MediationValueUtil.objectValue(p.get(50018), List.class, null);
-			List<View> negativeFeedbackViews = (List<View>) MediationValueUtil.objectValue(p.get(50019), List.class, null);
+			Context context = MediationValueUtil.objectValue(p.get(10000), Context.class, null);
+			ViewGroup view = MediationValueUtil.objectValue(p.get(50013), ViewGroup.class, null);
+			FrameLayout.LayoutParams params = MediationValueUtil.objectValue(p.get(50017), FrameLayout.LayoutParams.class, null);
+			List<View> clickableViews = MediationValueUtil.objectValue(p.get(50018), List.class, null);
+			List<View> negativeFeedbackViews = MediationValueUtil.objectValue(p.get(50019), List.class, null);
 			Objects.toString(context);
 			Objects.toString(view);
 			Objects.toString(params);
@@ -411,7 +411,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				d.bindAdToView(context, (NativeAdContainer) view, params, clickableViews, negativeFeedbackViews);
 			}
 		} else if (funcId == 40057) {
-			Context appContext = (Context) MediationValueUtil.objectValue(p.get(10000), Context.class, null);
+			Context appContext = MediationValueUtil.objectValue(p.get(10000), Context.class, null);
 			Objects.toString(appContext);
 			OooO0OO_2.OooO00o();
 			if (appContext != null) {
@@ -419,7 +419,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				return (T) new MediaView(appContext);
 			}
 		} else if (funcId == 40058) {
-			ViewGroup view = (ViewGroup) MediationValueUtil.objectValue(p.get(50013), ViewGroup.class, null);
+			ViewGroup view = MediationValueUtil.objectValue(p.get(50013), ViewGroup.class, null);
 			Object setting = MediationValueUtil.objectValue(p.get(50020), Object.class, null);
 			Objects.toString(view);
 			Objects.toString(setting);
@@ -441,7 +441,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				}
 			}
 		} else if (funcId == 40059) {
-			List<View> views = (List<View>) MediationValueUtil.objectValue(p.get(50021), List.class, null);
+			List<View> views = MediationValueUtil.objectValue(p.get(50021), List.class, null);
 			Objects.toString(views);
 			OooO0OO_2.OooO00o();
 			NativeUnifiedADData d = adData;
@@ -458,8 +458,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 		} else if (funcId == 40009) {
 			// Any earlier callback is replaced. Whatever sits under 50009 is converted first, so a
 			// missing entry can reset the callback.
-			Object value = BridgeWrapper.covertToFunction(MediationValueUtil.objectValue(p.get(50009), Object.class, null));
-			callback = (Function<SparseArray<Object>, Object>) value;
+			callback = BridgeWrapper.covertToFunction(MediationValueUtil.objectValue(p.get(50009), Object.class, null));
 		} else if (funcId == 40021) {
 			int type = 0;
 			NativeUnifiedADData d = adData;
@@ -524,7 +523,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				adBidding.sendWinNotification(price);
 			}
 		} else if (funcId == 40014) {
-			Map<String, Object> info = (Map<String, Object>) MediationValueUtil.objectValue(p.get(50010), Map.class, null);
+			Map<String, Object> info = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
 			String.valueOf(info);
 			OooO0OO_2.OooO00o();
 			reportBiddingLoss(info);
@@ -773,22 +772,22 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			OooO0OO_2.OooO00o();
 			return (T) (Boolean) isValid;
 		} else if (functionId == 40054) {
-			View view = (View) values.objectValue(50013, View.class);
+			View view = values.objectValue(50013, View.class);
 			OooO0OO_2.OooO00o();
 			return (T) (Boolean) (view instanceof NativeAdContainer);
 		} else if (functionId == 40055) {
-			Context context = (Context) values.objectValue(10000, Context.class);
+			Context context = values.objectValue(10000, Context.class);
 			Objects.toString(context);
 			OooO0OO_2.OooO00o();
 			if (context != null) {
 				return (T) new NativeAdContainer(context);
 			}
 		} else if (functionId == 40056) {
-			Context context = (Context) values.objectValue(10000, Context.class);
-			ViewGroup view = (ViewGroup) values.objectValue(50013, ViewGroup.class);
-			FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) values.objectValue(50017, FrameLayout.LayoutParams.class);
-			List<View> clickableViews = (List<View>) values.objectValue(50018, List.class);
-			List<View> negativeFeedbackViews = (List<View>) values.objectValue(50019, List.class);
+			Context context = values.objectValue(10000, Context.class);
+			ViewGroup view = values.objectValue(50013, ViewGroup.class);
+			FrameLayout.LayoutParams params = values.objectValue(50017, FrameLayout.LayoutParams.class);
+			List<View> clickableViews = values.objectValue(50018, List.class);
+			List<View> negativeFeedbackViews = values.objectValue(50019, List.class);
 			Objects.toString(context);
 			Objects.toString(view);
 			Objects.toString(params);
@@ -800,14 +799,14 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				d.bindAdToView(context, (NativeAdContainer) view, params, clickableViews, negativeFeedbackViews);
 			}
 		} else if (functionId == 40057) {
-			Context appContext = (Context) values.objectValue(10000, Context.class);
+			Context appContext = values.objectValue(10000, Context.class);
 			Objects.toString(appContext);
 			OooO0OO_2.OooO00o();
 			if (appContext != null) {
 				return (T) new MediaView(appContext);
 			}
 		} else if (functionId == 40058) {
-			ViewGroup view = (ViewGroup) values.objectValue(50013, ViewGroup.class);
+			ViewGroup view = values.objectValue(50013, ViewGroup.class);
 			Object setting = values.objectValue(50020, Object.class);
 			Objects.toString(view);
 			Objects.toString(setting);
@@ -825,7 +824,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				}
 			}
 		} else if (functionId == 40059) {
-			List<View> views = (List<View>) values.objectValue(50021, List.class);
+			List<View> views = values.objectValue(50021, List.class);
 			Objects.toString(views);
 			OooO0OO_2.OooO00o();
 			NativeUnifiedADData d = adData;
@@ -841,8 +840,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 		} else if (functionId == 40009) {
 			// This path asks for a Bridge under 50009, whereas applyFunction accepts any Object
 			// there.
-			Object value = BridgeWrapper.covertToFunction(values.objectValue(50009, Bridge.class));
-			callback = (Function<SparseArray<Object>, Object>) value;
+			callback = BridgeWrapper.covertToFunction(values.objectValue(50009, Bridge.class));
 		} else if (functionId == 40021) {
 			int type = 0;
 			NativeUnifiedADData d = adData;
@@ -904,7 +902,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 				adBidding.sendWinNotification(price);
 			}
 		} else if (functionId == 40014) {
-			Map<String, Object> info = (Map<String, Object>) values.objectValue(50010, Map.class);
+			Map<String, Object> info = values.objectValue(50010, Map.class);
 			String.valueOf(info);
 			OooO0OO_2.OooO00o();
 			reportBiddingLoss(info);

@@ -179,9 +179,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			if (d != null) {
 				// App info can be absent even when the ad exists; in that case the empty-string
 				// default is kept.
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getAppName();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getAppName();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -190,9 +190,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getAuthorName();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getAuthorName();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -201,9 +201,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			long value = 0L;
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getPackageSizeBytes();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getPackageSizeBytes();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -214,9 +214,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getPermissionsUrl();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getPermissionsUrl();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -225,9 +225,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getPrivacyAgreement();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getPrivacyAgreement();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -236,9 +236,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getDescriptionUrl();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getDescriptionUrl();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -247,9 +247,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getVersionName();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getVersionName();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -580,9 +580,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getAppName();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getAppName();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -591,9 +591,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getAuthorName();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getAuthorName();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -602,9 +602,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			long value = 0L;
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getPackageSizeBytes();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getPackageSizeBytes();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -613,9 +613,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getPermissionsUrl();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getPermissionsUrl();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -624,9 +624,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getPrivacyAgreement();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getPrivacyAgreement();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -635,9 +635,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getDescriptionUrl();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getDescriptionUrl();
 				}
 			}
 			OooO0OO_2.OooO00o();
@@ -646,9 +646,9 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 			String value = "";
 			NativeUnifiedADData d = adData;
 			if (d != null) {
-				NativeUnifiedADAppMiitInfo i = d.getAppMiitInfo();
-				if (i != null) {
-					value = i.getVersionName();
+				NativeUnifiedADAppMiitInfo appInfo = d.getAppMiitInfo();
+				if (appInfo != null) {
+					value = appInfo.getVersionName();
 				}
 			}
 			OooO0OO_2.OooO00o();

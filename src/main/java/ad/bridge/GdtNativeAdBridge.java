@@ -90,7 +90,7 @@ public final class GdtNativeAdBridge extends BaseFunction implements Bridge {
 		}
 		
 		@Override
-		public final void onVideoLoaded(int i) {
+		public final void onVideoLoaded(int duration) {
 			
 		}
 		

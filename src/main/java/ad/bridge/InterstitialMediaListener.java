@@ -29,7 +29,7 @@ public final class InterstitialMediaListener implements UnifiedInterstitialMedia
     }
 
     @Override
-    public void onVideoReady(long l) {
+    public void onVideoReady(long duration) {
     }
 
     @Override

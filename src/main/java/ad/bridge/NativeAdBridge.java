@@ -100,7 +100,7 @@ public final class NativeAdBridge extends BaseFunction implements Bridge {
         public final void onVideoInit() {
         }
 
-        public final void onVideoLoaded(int i) {
+        public final void onVideoLoaded(int duration) {
         }
 
         public final void onVideoLoading() {

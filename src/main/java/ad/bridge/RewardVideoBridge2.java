@@ -56,25 +56,25 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
      * null.
      */
     @Override
-    public final <T> T applyFunction(int key, SparseArray<Object> value, Class<T> cls) {
-        Object obj = null;
+    public final <T> T applyFunction(int key, SparseArray<Object> args, Class<T> cls) {
+        Object result = null;
         if (key == 40003) { // eCPM
             // -1 is returned once the ad has been released.
-            obj = Integer.valueOf((ad != null) ? ad.getECPM() : -1);
+            result = Integer.valueOf((ad != null) ? ad.getECPM() : -1);
             OooO0OO_2.OooO00o();
         } else if (key == 40007) { // set bid eCPM
             if (ad != null) {
                 // The price defaults to 0 when the entry is missing. Nothing is set once the ad is
                 // released.
-                int biddingPrice = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+                int biddingPrice = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
                 OooO0OO_2.OooO00o();
                 ad.setBidECPM(biddingPrice);
             }
         } else if (key == 40004) { // eCPM level
-            obj = ((ad != null) ? ad.getECPMLevel() : "");
+            result = ((ad != null) ? ad.getECPMLevel() : "");
             OooO0OO_2.OooO00o();
         } else if (key == 40008) { // show
-            Activity activity = MediationValueUtil.objectValue(value.get(50008), Activity.class, null);
+            Activity activity = MediationValueUtil.objectValue(args.get(50008), Activity.class, null);
             // Showing is skipped silently without an Activity or after release.
             if (ad != null && activity != null) {
                 activity.toString();
@@ -82,9 +82,9 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
                 ad.showAD(activity);
             }
         } else if (key == 40009) { // listener
-            bridgeFunction = BridgeWrapper.covertToFunction(MediationValueUtil.objectValue(value.get(50009), Object.class, null));
+            bridgeFunction = BridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
         } else if (key == 40010) { // is valid
-            obj = (ad != null) && ad.isValid();
+            result = (ad != null) && ad.isValid();
             OooO0OO_2.OooO00o();
         } else if (key == 40011) { // release
             OooO0OO_2.OooO00o();
@@ -93,27 +93,27 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
                 ad = null;
             }
         } else if (key == 40012) { // is released
-            obj = ad == null;
+            result = ad == null;
             OooO0OO_2.OooO00o();
         } else if (key == 40013) { // win notification
             // Read before the release check, so a missing entry yields 0, but nothing is sent
             // after release.
-            int winPrice = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            int winPrice = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
             OooO0OO_2.OooO00o();
             if (ad != null) {
                 ad.sendWinNotification(winPrice);
             }
         } else if (key == 40014) { // loss notification
-            Map<String, Object> customAdapterShowParam = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
+            Map<String, Object> customAdapterShowParam = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             Objects.toString(customAdapterShowParam);
             OooO0OO_2.OooO00o();
             sendBiddingLoss(customAdapterShowParam);
         } else if (key == 40015) { // extra info
-            obj = ((ad != null) ? ad.getExtraInfo() : null);
-            Objects.toString(obj);
+            result = ((ad != null) ? ad.getExtraInfo() : null);
+            Objects.toString(result);
             OooO0OO_2.OooO00o();
         }
-        return (T) obj;
+        return (T) result;
     }
 
     /**
@@ -121,9 +121,9 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
      */
     @Override
     public <T> T call(int key, ValueSet valueSet, Class<T> cls) {
-        Object obj = null;
+        Object result = null;
         if (key == 40003) {
-            obj = Integer.valueOf((ad != null) ? ad.getECPM() : -1);
+            result = Integer.valueOf((ad != null) ? ad.getECPM() : -1);
             OooO0OO_2.OooO00o();
         } else if (key == 40007) {
             if (ad != null) {
@@ -132,7 +132,7 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
                 ad.setBidECPM(biddingPrice);
             }
         } else if (key == 40004) {
-            obj = (ad != null) ? ad.getECPMLevel() : "";
+            result = (ad != null) ? ad.getECPMLevel() : "";
             OooO0OO_2.OooO00o();
         } else if (key == 40008) {
             Activity activity = valueSet.objectValue(50008, Activity.class);
@@ -145,7 +145,7 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
             Bridge bridge = valueSet.objectValue(50009, Bridge.class);
             bridgeFunction = BridgeWrapper.covertToFunction(bridge);
         } else if (key == 40010) {
-            obj = (ad != null) && ad.isValid();
+            result = (ad != null) && ad.isValid();
             OooO0OO_2.OooO00o();
         } else if (key == 40011) {
             OooO0OO_2.OooO00o();
@@ -153,7 +153,7 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
                 ad = null;
             }
         } else if (key == 40012) {
-            obj = ad == null;
+            result = ad == null;
             OooO0OO_2.OooO00o();
         } else if (key == 40013) {
             int winPrice = valueSet.intValue(50007);
@@ -167,11 +167,11 @@ public final  class RewardVideoBridge2 extends BaseFunction implements Bridge {
             OooO0OO_2.OooO00o();
             sendBiddingLoss(customAdapterShowParam);
         } else if (key == 40015) {
-            obj = ((ad != null) ? ad.getExtraInfo() : null);
-            Objects.toString(obj);
+            result = ((ad != null) ? ad.getExtraInfo() : null);
+            Objects.toString(result);
             OooO0OO_2.OooO00o();
         }
-        return (T) obj;
+        return (T) result;
     }
 
     /**

@@ -61,34 +61,34 @@ public final class SplashBridge extends BaseFunction implements Bridge {
      * Unknown keys return null.
      */
     @Override
-    public final <T> T applyFunction(int key, SparseArray<Object> value, Class<T> cls) {
-        Object obj = null;
+    public final <T> T applyFunction(int key, SparseArray<Object> args, Class<T> cls) {
+        Object result = null;
         if (key == 40003) { // eCPM
-            obj = Integer.valueOf((ad != null) ? ad.getECPM() : -1);
+            result = Integer.valueOf((ad != null) ? ad.getECPM() : -1);
             OooO0OO_2.OooO00o();
         } else if (key == 40004) { // eCPM level
-            obj = ((ad != null) ? ad.getECPMLevel() : "");
+            result = ((ad != null) ? ad.getECPMLevel() : "");
             OooO0OO_2.OooO00o();
         } else if (key == 40008) { // show in container
             // 40008 and 40029 read the same container from 50013 and differ only in showAd versus
             // showFullScreenAd. Without a ViewGroup, or after release, nothing is shown.
-            ViewGroup splashContainer = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
+            ViewGroup splashContainer = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
             if (ad != null && splashContainer != null) {
                 splashContainer.toString();
                 OooO0OO_2.OooO00o();
                 ad.showAd(splashContainer);
             }
         } else if (key == 40029) { // show full screen
-            ViewGroup splashContainer = MediationValueUtil.objectValue(value.get(50013), ViewGroup.class, null);
+            ViewGroup splashContainer = MediationValueUtil.objectValue(args.get(50013), ViewGroup.class, null);
             if (ad != null && splashContainer != null) {
                 splashContainer.toString();
                 OooO0OO_2.OooO00o();
                 ad.showFullScreenAd(splashContainer);
             }
         } else if (key == 40009) { // listener
-            bridgeFunction = BridgeWrapper.covertToFunction(MediationValueUtil.objectValue(value.get(50009), Object.class, null));
+            bridgeFunction = BridgeWrapper.covertToFunction(MediationValueUtil.objectValue(args.get(50009), Object.class, null));
         } else if (key == 40010) { // is valid
-            obj = (ad != null) && ad.isValid();
+            result = (ad != null) && ad.isValid();
             OooO0OO_2.OooO00o();
         } else if (key == 40011) { // release
             OooO0OO_2.OooO00o();
@@ -102,26 +102,26 @@ public final class SplashBridge extends BaseFunction implements Bridge {
                 parent = null;
             }
         } else if (key == 40012) { // is released
-            obj = ad == null;
+            result = ad == null;
             OooO0OO_2.OooO00o();
         } else if (key == 40013) { // win notification
             // Defaults to 0 when the entry is missing. It is read before the release check.
-            int winPrice = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            int winPrice = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0);
             OooO0OO_2.OooO00o();
             if (ad != null) {
                 ad.sendWinNotification(winPrice);
             }
         } else if (key == 40014) { // loss notification
-            Map<String, Object> customAdapterShowParam = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
+            Map<String, Object> customAdapterShowParam = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
             Objects.toString(customAdapterShowParam);
             OooO0OO_2.OooO00o();
             sendBiddingLoss(customAdapterShowParam);
         } else if (key == 40015) { // extra info
-            obj = ((ad != null) ? ad.getExtraInfo() : null);
-            Objects.toString(obj);
+            result = ((ad != null) ? ad.getExtraInfo() : null);
+            Objects.toString(result);
             OooO0OO_2.OooO00o();
         }
-        return (T) obj;
+        return (T) result;
     }
 
     /**
@@ -129,12 +129,12 @@ public final class SplashBridge extends BaseFunction implements Bridge {
      */
     @Override
     public <T> T call(int key, ValueSet valueSet, Class<T> cls) {
-        Object obj = null;
+        Object result = null;
         if (key == 40003) {
-            obj = Integer.valueOf(ad != null ? ad.getECPM() : -1);
+            result = Integer.valueOf(ad != null ? ad.getECPM() : -1);
             OooO0OO_2.OooO00o();
         } else if (key == 40004) {
-            obj = ((ad != null) ? ad.getECPMLevel() : "");
+            result = ((ad != null) ? ad.getECPMLevel() : "");
             OooO0OO_2.OooO00o();
         } else if (key == 40008) {
             ViewGroup splashContainer = valueSet.objectValue(50013, ViewGroup.class);
@@ -154,7 +154,7 @@ public final class SplashBridge extends BaseFunction implements Bridge {
             Bridge bridge = valueSet.objectValue(50009, Bridge.class);
             bridgeFunction = BridgeWrapper.covertToFunction(bridge);
         } else if (key == 40010) {
-            obj = (ad != null) && ad.isValid();
+            result = (ad != null) && ad.isValid();
             OooO0OO_2.OooO00o();
         } else if (key == 40011) {
             OooO0OO_2.OooO00o();
@@ -164,7 +164,7 @@ public final class SplashBridge extends BaseFunction implements Bridge {
                 parent = null;
             }
         } else if (key == 40012) {
-            obj = ad == null;
+            result = ad == null;
             OooO0OO_2.OooO00o();
         } else if (key == 40013) {
             int winPrice = valueSet.intValue(50007);
@@ -178,11 +178,11 @@ public final class SplashBridge extends BaseFunction implements Bridge {
             OooO0OO_2.OooO00o();
             sendBiddingLoss(customAdapterShowParam);
         } else if (key == 40015) {
-            obj = ((ad != null) ? ad.getExtraInfo() : null);
-            Objects.toString(obj);
+            result = ((ad != null) ? ad.getExtraInfo() : null);
+            Objects.toString(result);
             OooO0OO_2.OooO00o();
         }
-        return (T) obj;
+        return (T) result;
     }
 
     /**

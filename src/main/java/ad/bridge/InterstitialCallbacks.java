@@ -106,9 +106,9 @@ public final class InterstitialCallbacks extends BaseFunction implements Bridge 
             }
 
         } else if (callId == 40009) {
-            Object adListener0 = MediationValueUtil.objectValue(args.get(50009), Object.class, null);
+            Object adListener = MediationValueUtil.objectValue(args.get(50009), Object.class, null);
             // Replaces any earlier listener. Later forwarded events go only to the newest one.
-            callback = BridgeWrapper.covertToFunction(adListener0);
+            callback = BridgeWrapper.covertToFunction(adListener);
 
         } else if (callId == 40011) {
             OooO0OO_2.OooO00o();

@@ -57,8 +57,8 @@ public final class WidgetTreeBuilder {
         if (widget instanceof OooO00o_2) {
             List<OooO0O0_2> widgets = ((OooO00o_2) widget).wh();
             if (widgets != null && !widgets.isEmpty()) {
-                for (OooO0O0_2 widget1 : widgets) {
-                    dispatchVideoProgress(widget1, progress);
+                for (OooO0O0_2 child : widgets) {
+                    dispatchVideoProgress(child, progress);
                 }
             }
         }
@@ -73,8 +73,8 @@ public final class WidgetTreeBuilder {
             widget.dk(data);
             List<OooO0O0_2> widgets = ((OooO00o_2) widget).wh();
             if (widgets != null && widgets.size() > 0) {
-                for (OooO0O0_2 widget1 : widgets) {
-                    dispatchData(data, widget1);
+                for (OooO0O0_2 child : widgets) {
+                    dispatchData(data, child);
                 }
             }
         } else {

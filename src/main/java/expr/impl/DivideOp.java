@@ -33,76 +33,76 @@ public final class DivideOp extends BinaryOpNode {
         Number leftNumber = (Number) left;
         Number rightNumber = (Number) right;
         if (left instanceof Integer || left instanceof Short || left instanceof Byte) {
-            int ltmp = leftNumber.intValue();
+            int leftValue = leftNumber.intValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // Int division truncates toward zero, so 7 / 2 gives 3 and -7 / 2 gives -3. A zero
                 // divisor throws ArithmeticException. Integer.MIN_VALUE / -1 wraps back to
                 // Integer.MIN_VALUE.
-                return ltmp / rightNumber.intValue();
+                return leftValue / rightNumber.intValue();
             }
             if (right instanceof Long) {
                 // An int divided by a long gives a long, so 7 / 2L gives Long 3.
-                return ltmp / rightNumber.longValue();
+                return leftValue / rightNumber.longValue();
             }
             if (right instanceof Float) {
                 // Floating division never throws: 1 / 0f gives Infinity and 0 / 0f gives NaN.
-                return ltmp / rightNumber.floatValue();
+                return leftValue / rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp / rightNumber.doubleValue();
+                return leftValue / rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Long) {
-            long ltmp = leftNumber.longValue();
+            long leftValue = leftNumber.longValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // Long division also truncates and throws ArithmeticException on a zero divisor.
-                return ltmp / rightNumber.intValue();
+                return leftValue / rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp / rightNumber.longValue();
+                return leftValue / rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp / rightNumber.floatValue();
+                return leftValue / rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp / rightNumber.doubleValue();
+                return leftValue / rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Float) {
-            float ltmp = leftNumber.floatValue();
+            float leftValue = leftNumber.floatValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // Float divided by int stays float, so 7f / 2 gives 3.5 and not 3.
-                return ltmp / rightNumber.intValue();
+                return leftValue / rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp / rightNumber.longValue();
+                return leftValue / rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp / rightNumber.floatValue();
+                return leftValue / rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp / rightNumber.doubleValue();
+                return leftValue / rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Double) {
-            double ltmp = leftNumber.doubleValue();
+            double leftValue = leftNumber.doubleValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp / rightNumber.intValue();
+                return leftValue / rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp / rightNumber.longValue();
+                return leftValue / rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp / rightNumber.floatValue();
+                return leftValue / rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp / rightNumber.doubleValue();
+                return leftValue / rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));

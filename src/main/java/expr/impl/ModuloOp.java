@@ -33,75 +33,75 @@ public final class ModuloOp extends BinaryOpNode {
         Number leftNumber = (Number) left;
         Number rightNumber = (Number) right;
         if (left instanceof Integer || left instanceof Short || left instanceof Byte) {
-            int ltmp = leftNumber.intValue();
+            int leftValue = leftNumber.intValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // The remainder takes the sign of the dividend: -7 % 3 gives -1 and 7 % -3 gives
                 // 1. A zero int divisor throws ArithmeticException.
-                return ltmp % rightNumber.intValue();
+                return leftValue % rightNumber.intValue();
             }
             if (right instanceof Long) {
                 // An int modulo a long gives a long and also throws on a zero divisor.
-                return ltmp % rightNumber.longValue();
+                return leftValue % rightNumber.longValue();
             }
             if (right instanceof Float) {
                 // A floating remainder never throws: 5 % 0f gives NaN, and 5 % 1.5f gives 0.5.
-                return ltmp % rightNumber.floatValue();
+                return leftValue % rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp % rightNumber.doubleValue();
+                return leftValue % rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Long) {
-            long ltmp = leftNumber.longValue();
+            long leftValue = leftNumber.longValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // A long remainder keeps the dividend's sign and throws on a zero divisor.
-                return ltmp % rightNumber.intValue();
+                return leftValue % rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp % rightNumber.longValue();
+                return leftValue % rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp % rightNumber.floatValue();
+                return leftValue % rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp % rightNumber.doubleValue();
+                return leftValue % rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Float) {
-            float ltmp = leftNumber.floatValue();
+            float leftValue = leftNumber.floatValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp % rightNumber.intValue();
+                return leftValue % rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp % rightNumber.longValue();
+                return leftValue % rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp % rightNumber.floatValue();
+                return leftValue % rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp % rightNumber.doubleValue();
+                return leftValue % rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Double) {
-            double ltmp = leftNumber.doubleValue();
+            double leftValue = leftNumber.doubleValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // A double modulo an int keeps the fraction: 5.5 % 2 gives 1.5.
-                return ltmp % rightNumber.intValue();
+                return leftValue % rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp % rightNumber.longValue();
+                return leftValue % rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp % rightNumber.floatValue();
+                return leftValue % rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp % rightNumber.doubleValue();
+                return leftValue % rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));

@@ -34,74 +34,74 @@ public final class MultiplyOp extends BinaryOpNode {
         Number rightNumber = (Number) right;
         // Short and Byte are widened to int, so Short 3 times Byte 4 gives Integer 12.
         if (left instanceof Integer || left instanceof Short || left instanceof Byte) {
-            int ltmp = leftNumber.intValue();
+            int leftValue = leftNumber.intValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // An int product wraps on overflow: 65536 * 65536 gives 0 rather than a long.
-                return ltmp * rightNumber.intValue();
+                return leftValue * rightNumber.intValue();
             }
             if (right instanceof Long) {
                 // An int times a long gives a long, so 65536 * 65536L gives 4294967296.
-                return ltmp * rightNumber.longValue();
+                return leftValue * rightNumber.longValue();
             }
             if (right instanceof Float) {
                 // An int times a float gives a float: 3 * 1.5f gives Float 4.5.
-                return ltmp * rightNumber.floatValue();
+                return leftValue * rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp * rightNumber.doubleValue();
+                return leftValue * rightNumber.doubleValue();
             }
             // Any other Number subclass on the right, such as BigDecimal, ends here.
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Long) {
-            long ltmp = leftNumber.longValue();
+            long leftValue = leftNumber.longValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp * rightNumber.intValue();
+                return leftValue * rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp * rightNumber.longValue();
+                return leftValue * rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp * rightNumber.floatValue();
+                return leftValue * rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp * rightNumber.doubleValue();
+                return leftValue * rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Float) {
-            float ltmp = leftNumber.floatValue();
+            float leftValue = leftNumber.floatValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp * rightNumber.intValue();
+                return leftValue * rightNumber.intValue();
             }
             if (right instanceof Long) {
                 // A float times a long stays float, so large long values lose precision.
-                return ltmp * rightNumber.longValue();
+                return leftValue * rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp * rightNumber.floatValue();
+                return leftValue * rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp * rightNumber.doubleValue();
+                return leftValue * rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Double) {
-            double ltmp = leftNumber.doubleValue();
+            double leftValue = leftNumber.doubleValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp * rightNumber.intValue();
+                return leftValue * rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp * rightNumber.longValue();
+                return leftValue * rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp * rightNumber.floatValue();
+                return leftValue * rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp * rightNumber.doubleValue();
+                return leftValue * rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));

@@ -34,73 +34,73 @@ public final class SubtractOp extends BinaryOpNode {
         Number rightNumber = (Number) right;
 
         if (left instanceof Integer || left instanceof Short || left instanceof Byte) {
-            int ltmp = leftNumber.intValue();
+            int leftValue = leftNumber.intValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // Int subtraction wraps, so Integer.MIN_VALUE - 1 gives Integer.MAX_VALUE.
-                return ltmp - rightNumber.intValue();
+                return leftValue - rightNumber.intValue();
             }
             if (right instanceof Long) {
                 // An int minus a long gives a long: 1 - 3L is Long -2.
-                return ltmp - rightNumber.longValue();
+                return leftValue - rightNumber.longValue();
             }
             if (right instanceof Float) {
                 // An int minus a float gives a float, so 1 - 0.1f keeps float rounding.
-                return ltmp - rightNumber.floatValue();
+                return leftValue - rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp - rightNumber.doubleValue();
+                return leftValue - rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Long) {
-            long ltmp = leftNumber.longValue();
+            long leftValue = leftNumber.longValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp - rightNumber.intValue();
+                return leftValue - rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp - rightNumber.longValue();
+                return leftValue - rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp - rightNumber.floatValue();
+                return leftValue - rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp - rightNumber.doubleValue();
+                return leftValue - rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Float) {
-            float ltmp = leftNumber.floatValue();
+            float leftValue = leftNumber.floatValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
                 // A float minus an int stays float and keeps float rounding.
-                return ltmp - rightNumber.intValue();
+                return leftValue - rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp - rightNumber.longValue();
+                return leftValue - rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp - rightNumber.floatValue();
+                return leftValue - rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp - rightNumber.doubleValue();
+                return leftValue - rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Double) {
-            double ltmp = leftNumber.doubleValue();
+            double leftValue = leftNumber.doubleValue();
             if (right instanceof Integer || right instanceof Short || right instanceof Byte) {
-                return ltmp - rightNumber.intValue();
+                return leftValue - rightNumber.intValue();
             }
             if (right instanceof Long) {
-                return ltmp - rightNumber.longValue();
+                return leftValue - rightNumber.longValue();
             }
             if (right instanceof Float) {
-                return ltmp - rightNumber.floatValue();
+                return leftValue - rightNumber.floatValue();
             }
             if (right instanceof Double) {
-                return ltmp - rightNumber.doubleValue();
+                return leftValue - rightNumber.doubleValue();
             }
             throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
                     "This type of addition operation is not supported"));

@@ -213,8 +213,7 @@ public final class WidgetTreeBuilder {
             }
 
         }
-        Context lastContext = context;
-        OooO0O0_2<View> widget = creator.create(lastContext);
+        OooO0O0_2<View> widget = creator.create(context);
 
         if (widget == null) {
             return null;
@@ -254,7 +253,7 @@ public final class WidgetTreeBuilder {
             v = OooO0OO_2.OooO0O0(v, data);
             widget.dk(key, v);
             if (dataBinder != null) {
-                dataBinder.dk(lastContext, key, v);
+                dataBinder.dk(context, key, v);
             }
         }
 
@@ -409,8 +408,7 @@ public final class WidgetTreeBuilder {
             missingWidgetNames.add(wt);
             return null;
         }
-        Context lastContext = context;
-        OooO0O0_2<View> widget = creator.create(lastContext);
+        OooO0O0_2<View> widget = creator.create(context);
 
         if (widget == null) {
             return null;
@@ -437,7 +435,7 @@ public final class WidgetTreeBuilder {
             v = OooO0OO_2.OooO0O0(v, data);
             widget.dk(key, v);
             if (dataBinder != null) {
-                dataBinder.dk(lastContext, key, v);
+                dataBinder.dk(context, key, v);
             }
         }
 

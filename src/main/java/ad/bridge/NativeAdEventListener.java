@@ -13,20 +13,20 @@ import com.qq.e.comm.util.AdError;
  * changes are ignored.
  */
 public final class NativeAdEventListener implements NativeADEventListener {
-    public final GdtNativeAdBridge callbacks;
+    public final GdtNativeAdBridge bridge;
 
-    public NativeAdEventListener(GdtNativeAdBridge callbacks) {
-        this.callbacks = callbacks;
+    public NativeAdEventListener(GdtNativeAdBridge bridge) {
+        this.bridge = bridge;
     }
 
     @Override
     public void onADExposed() {
         OooO0OO_2.OooO00o();
         // An exposure that arrives before a callback is registered is dropped, not queued.
-        if (callbacks.callback != null) {
+        if (bridge.callback != null) {
             SparseArray<Object> ext = new SparseArray<>();
             EventDispatcher.dispatch(60009, ext, -99999987, -99999985, Void.class);
-            callbacks.callback.apply(ext);
+            bridge.callback.apply(ext);
         }
     }
 
@@ -34,7 +34,7 @@ public final class NativeAdEventListener implements NativeADEventListener {
     public void onADClicked() {
         OooO0OO_2.OooO00o();
         // Click handling is left entirely to the bridge.
-        callbacks.notifyVideoClicked();
+        bridge.notifyVideoClicked();
     }
 
     @Override

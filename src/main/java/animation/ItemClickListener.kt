@@ -6,20 +6,20 @@ import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter
 import com.huawei.hms.videoeditor.ui.mediaeditor.pip.BlendAdapter
 
 /**
- * s selects the adapter cast, with 0 meaning ProvinceAdapter and anything else BlendAdapter. f is
- * passed on unchanged.
+ * kind selects the adapter cast, with 0 meaning ProvinceAdapter and anything else BlendAdapter.
+ * position is passed on unchanged.
  */
-class ItemClickListener(private val adapter: RecyclerView.Adapter<*>, private val f: Int, private val s: Int) : View.OnClickListener {
+class ItemClickListener(private val adapter: RecyclerView.Adapter<*>, private val position: Int, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        when (s) {
+        when (kind) {
             0 -> {
                 val dataAdapter = adapter as ProvinceAdapter
                 // If no listener is set, the click is dropped.
-                dataAdapter.itemClickListener?.onItemClick(f)
+                dataAdapter.itemClickListener?.onItemClick(position)
             }
             else -> {
                 val blendAdapter = adapter as BlendAdapter
-                BlendAdapter.OooO00o(blendAdapter, f, v)
+                BlendAdapter.OooO00o(blendAdapter, position, v)
             }
         }
     }

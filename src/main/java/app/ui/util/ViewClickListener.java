@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener{
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (index){
             case 0:
                 // Index 0 only dismisses the dialog and calls no handler.
@@ -41,33 +41,33 @@ public final class ViewClickListener implements View.OnClickListener{
                 dialog.dismiss();
                 break;
             case 1:
-                AiHairFragment.OooOoOO((AiHairFragment)target, p0);
+                AiHairFragment.OooOoOO((AiHairFragment)target, view);
                 break;
             case 2:
-                AudioPickActivity.OooOoOO((AudioPickActivity)target, p0);
+                AudioPickActivity.OooOoOO((AudioPickActivity)target, view);
                 break;
             case 3:
-                ExclusiveFilterPanelFragment.OooOooO((ExclusiveFilterPanelFragment)target, p0);
+                ExclusiveFilterPanelFragment.OooOooO((ExclusiveFilterPanelFragment)target, view);
                 break;
             case 4:
-                CanvasBackgroundFragment.Oooo00O((CanvasBackgroundFragment)target, p0);
+                CanvasBackgroundFragment.Oooo00O((CanvasBackgroundFragment)target, view);
                 break;
             case 5:
-                TransparencyPanelFragment.OooOoO0((TransparencyPanelFragment)target, p0);
+                TransparencyPanelFragment.OooOoO0((TransparencyPanelFragment)target, view);
                 break;
             case 6:
-                PicInPicMixFragment.OooOoO0((PicInPicMixFragment)target, p0);
+                PicInPicMixFragment.OooOoO0((PicInPicMixFragment)target, view);
                 break;
             case 7:
-                StickerPanelFragment.Oooo0((StickerPanelFragment)target, p0);
+                StickerPanelFragment.Oooo0((StickerPanelFragment)target, view);
                 break;
             case 8:
-                GalleryFragment.OooOoo0((GalleryFragment)target, p0);
+                GalleryFragment.OooOoo0((GalleryFragment)target, view);
                 break;
             // Any index other than 0 to 8 lands here, so target must then be a
             // VideoModuleReplaceFragment.
             default:
-                VideoModuleReplaceFragment.OooOoO0((VideoModuleReplaceFragment)target, p0);
+                VideoModuleReplaceFragment.OooOoO0((VideoModuleReplaceFragment)target, view);
                 break;
         }
     }

@@ -19,11 +19,11 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
         // Any kind outside 0..3 treats target as WebAct and finishes it.
         when (kind) {
             0 -> {
-                val adapter = target as HomeBannerAdapter.TemplateProjectBannerViewHolder
+                val holder = target as HomeBannerAdapter.TemplateProjectBannerViewHolder
                 // This is NO_POSITION (-1) when the holder isn't bound, and then neither branch
                 // runs.
-                val position = adapter.absoluteAdapterPosition
-                val listener = adapter.adapter.itemClickListener
+                val position = holder.absoluteAdapterPosition
+                val listener = holder.adapter.itemClickListener
                 if (listener != null) {
                     // The listener must be an o000oOoO_2 whose OooO0o holds the HomeFragment,
                     // otherwise the cast throws.

@@ -14,23 +14,23 @@ import com.huawei.hms.network.file.core.f.j
 import java.io.File
 
 /**
- * The meaning of f and s depends on kind. Each branch casts them, so a pair of the wrong types
- * throws ClassCastException.
+ * The meaning of first and second depends on kind. Each branch casts them, so a pair of the
+ * wrong types throws ClassCastException.
  */
-class EditPhotoSaveTask(private val kind: Int, private val f: Any, private val s: Any) : Runnable {
+class EditPhotoSaveTask(private val kind: Int, private val first: Any, private val second: Any) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val listener = s as AudioEvent
-                (f as com.google.android.exoplayer2.audio.OooO00o_2.OooO00o_3).OooO0O0!!.OooO0o(listener)
+                val listener = second as AudioEvent
+                (first as com.google.android.exoplayer2.audio.OooO00o_2.OooO00o_3).OooO0O0!!.OooO0o(listener)
             }
             1 -> {
-                val bitmap = f as com.google.android.exoplayer2.drm.OooO0O0_2.OooO00o_2
-                (s as com.google.android.exoplayer2.drm.OooO0O0_2).OooOoOO(bitmap.OooO00o, bitmap.OooO0O0)
+                val bitmap = first as com.google.android.exoplayer2.drm.OooO0O0_2.OooO00o_2
+                (second as com.google.android.exoplayer2.drm.OooO0O0_2).OooOoOO(bitmap.OooO00o, bitmap.OooO0O0)
             }
             2 -> {
-                val fragment = f as EditPhotoFragment
-                val bitmap = s as Bitmap
+                val fragment = first as EditPhotoFragment
+                val bitmap = second as Bitmap
                 val primaryCallback = OooOO0_2(1, fragment, bitmap)
                 val secondaryCallback = EditPhotoCallback(1, fragment, bitmap)
                 val fileName = StoragePaths.getInstance().newFileName()
@@ -58,7 +58,7 @@ class EditPhotoSaveTask(private val kind: Int, private val f: Any, private val s
                     )
                 }
             }
-            else -> j.OooO0o0(f as j, s as Response)
+            else -> j.OooO0o0(first as j, second as Response)
         }
     }
 }

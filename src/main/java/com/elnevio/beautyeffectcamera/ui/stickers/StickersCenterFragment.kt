@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -92,10 +93,8 @@ class StickersCenterFragment : MYBaseFragment<FragmentStickersCenterBinding, Sti
             // The banner follows the view lifecycle, not the fragment lifecycle, so it stops with
             // the view.
             addBannerLifecycleObserver(viewLifecycleOwner)
-            // -0x333334 is ARGB 0xFFCCCCCC, an opaque light grey. -0x1 is 0xFFFFFFFF, opaque
-            // white.
-            setIndicatorNormalColor(-0x333334)
-            setIndicatorSelectedColor(-0x1)
+            setIndicatorNormalColor(Color.LTGRAY)
+            setIndicatorSelectedColor(Color.WHITE)
             setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             setIndicatorMargins(IndicatorConfig.Margins().apply {
                 bottomMargin = DensityUtils.dp2px(requireContext(), 10) }

@@ -1,6 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.idphoto
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -143,8 +144,8 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_PICK_IMAGE) {
-            // -1 is Activity.RESULT_OK. Cancelled or empty picks do nothing.
-            if (resultCode == -1 && data != null) {
+            // Cancelled or empty picks do nothing.
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 val resultIntent = Intent()
                 // Only the picked URI and its MIME type are carried over.
                 resultIntent.setDataAndType(data.data, data.type)

@@ -36,14 +36,12 @@ public class HeaderLayout extends RelativeLayout {
     public HeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeaderLayout);
-        // These numeric indexes must follow the attribute order of the styleable: 0 middle text, 1
-        // its color, 2 background, 4 left image, 5 right image, 6 right text.
-        String rightText = (String) array.getText(6);
-        String midText = (String) array.getText(0);
-        Drawable rightImage = array.getDrawable(5);
-        Drawable leftImage = array.getDrawable(4);
-        int headerBackground = array.getColor(2, Color.WHITE);
-        int midTextColor = array.getColor(1, 0xff4a4a4a);
+        String rightText = (String) array.getText(R.styleable.HeaderLayout_header6RightText);
+        String midText = (String) array.getText(R.styleable.HeaderLayout_header0MidText);
+        Drawable rightImage = array.getDrawable(R.styleable.HeaderLayout_header5RightImage);
+        Drawable leftImage = array.getDrawable(R.styleable.HeaderLayout_header4LeftImage);
+        int headerBackground = array.getColor(R.styleable.HeaderLayout_header2Background, Color.WHITE);
+        int midTextColor = array.getColor(R.styleable.HeaderLayout_header1MidTextColor, 0xff4a4a4a);
         array.recycle();
         // Inflating with a null parent drops the root's XML layout params. addView then applies
         // default params.
@@ -57,9 +55,9 @@ public class HeaderLayout extends RelativeLayout {
         this.rightButtonContainer = headerView.findViewById(R.id.qmui_rightContainer);
         this.rightButton = headerView.findViewById(R.id.qmui_rightButton);
         addView(headerView);
-        // Color.WHITE equals -1, so a white background, which is also the default, is never
-        // applied and the layout's own background stays.
-        if (headerBackground != -1) {
+        // A white background, which is also the default, is never applied and the layout's own
+        // background stays.
+        if (headerBackground != Color.WHITE) {
             this.headerBackground.setBackgroundColor(headerBackground);
         }
         if (leftImage != null) {

@@ -71,18 +71,18 @@ class ToolViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
             tempScale /= 2
         }
 
-        val options2 = BitmapFactory.Options()
-        options2.inSampleSize = sampleSize
-        val bmp = BitmapFactory.decodeStream(getApplication<Application>().contentResolver.openInputStream(uri), null, options2)
+        val decodeOptions = BitmapFactory.Options()
+        decodeOptions.inSampleSize = sampleSize
+        val bmp = BitmapFactory.decodeStream(getApplication<Application>().contentResolver.openInputStream(uri), null, decodeOptions)
 
         var degree = 0
 
         try {
             // Orientation is read from a third fresh stream. On IOException the degree stays 0.
-            val sacleBitmap = getApplication<Application>().contentResolver
+            val orientation = getApplication<Application>().contentResolver
                 .openInputStream(uri)!!.let { ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) }
 
-            when (sacleBitmap) {
+            when (orientation) {
                 // Flip and transpose orientations are not matched and leave the degree at 0.
                 ExifInterface.ORIENTATION_ROTATE_90 -> degree = 90
                 ExifInterface.ORIENTATION_ROTATE_180 -> degree = 180

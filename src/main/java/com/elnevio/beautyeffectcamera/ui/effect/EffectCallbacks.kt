@@ -41,13 +41,13 @@ class EffectCallbacks(val target: Any) :
         // list.
         if (list != null) {
             val filterEntity = list[position]
-            val adapter2 = fragment.filterAdapter
-            val str = filterEntity.title
+            val filterAdapter = fragment.filterAdapter
+            val title = filterEntity.title
             // The list is redrawn only when the selected title changes, but the preset is applied
             // again even on a repeat click.
-            if (adapter2.selectedTitle != str) {
-                adapter2.selectedTitle = str
-                adapter2.notifyDataSetChanged()
+            if (filterAdapter.selectedTitle != title) {
+                filterAdapter.selectedTitle = title
+                filterAdapter.notifyDataSetChanged()
             }
             FilterPresets.applyPresetByName(filterEntity.filterId, fragment)
         }

@@ -30,10 +30,8 @@ class LayoutWidthRunnable(
         }
         (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams =
             layoutParams
-        val layoutParams1 =
-            (fragment.binding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams
-        layoutParams1.width = width
-        (fragment.binding as FragmentRepairPhotoBinding).ivChangePhoto.layoutParams =
-            layoutParams1
+        val photoLayoutParams = fragment.binding.ivChangePhoto.layoutParams
+        photoLayoutParams.width = width
+        fragment.binding.ivChangePhoto.layoutParams = photoLayoutParams
     }
 }

@@ -10,7 +10,7 @@ class MirrorBitmapCoroutine(private val fragment: PhotographFragment,
      * null.
      */
     fun mirror(): Bitmap {
-        val bitmap1 = with(bitmap!!) {
+        return with(bitmap!!) {
             val width = width
             val height = height
             Matrix().apply { postScale(-1F, 1F) }.let {
@@ -22,6 +22,5 @@ class MirrorBitmapCoroutine(private val fragment: PhotographFragment,
                     true)
             }
         }
-        return bitmap1
     }
 }

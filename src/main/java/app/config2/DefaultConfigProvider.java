@@ -76,41 +76,41 @@ public final class DefaultConfigProvider extends ConfigBase {
     }
 
     @Override
-    public final String getString(String str) {
+    public final String getString(String path) {
         // Unlike ConfigProvider, a null path throws here instead of returning null.
-        if (str == null) {
+        if (path == null) {
             throw new NullPointerException("path must not be null.");
         }
         if (this.reader == null) {
             initReader();
         }
         // Make sure the path has exactly one leading slash.
-        int length = str.length();
+        int length = path.length();
         int pos = 0;
         if (length > 0) {
-            for (; pos < length && str.charAt(pos) == '/'; pos++) {
+            for (; pos < length && path.charAt(pos) == '/'; pos++) {
             }
         }
         // For example, "//a/b" becomes "/a/b" and "" becomes "/".
-        String fixPath = "/" + str.substring(pos);
+        String fixPath = "/" + path.substring(pos);
         // Lookup order is cache, then override resolver, then reader.
-        String str2 = this.cache.get(fixPath);
-        if (str2 == null) {
+        String value = this.cache.get(fixPath);
+        if (value == null) {
             ConfigOverrides.OverrideResolver overrideResolver;
             if (ConfigOverrides.RESOLVERS.containsKey(fixPath)
                     && (overrideResolver = ConfigOverrides.RESOLVERS.get(fixPath)) != null) {
                 // Resolver results are not cached here, so the resolver runs on every call for its
                 // path.
-                str2 = overrideResolver.resolve(this);
+                value = overrideResolver.resolve(this);
             } else {
-                str2 = null;
+                value = null;
             }
-            if (str2 == null) {
+            if (value == null) {
                 String string = this.reader.getString(fixPath, null);
-                str2 = ValueDecoder.isEncoded(string) ? this.valueResolver.decode(string) : string;
+                value = ValueDecoder.isEncoded(string) ? this.valueResolver.decode(string) : string;
             }
         }
-        return str2;
+        return value;
     }
 
 }

@@ -90,11 +90,11 @@ public final class ConfigProvider implements ConfigAccessor {
     }
 
     @Override
-    public final String getString(String str) {
+    public final String getString(String rawPath) {
         String configValue;
-        String str2 = null;
-        if (str != null) {
-            String path = ConfigUtils.fixPath(str);
+        String resolvedValue = null;
+        if (rawPath != null) {
+            String path = ConfigUtils.fixPath(rawPath);
             configValue = this.customConfigMap.get(path);
             if (configValue == null) {
                 if (ConfigOverrides.RESOLVERS.containsKey(path)) {
@@ -107,9 +107,9 @@ public final class ConfigProvider implements ConfigAccessor {
                         if (overrideResolver != null) {
                             String resolved = overrideResolver.resolve(this);
                             this.cache.put(path, resolved);
-                            str2 = resolved;
+                            resolvedValue = resolved;
                         }
-                        configValue = str2;
+                        configValue = resolvedValue;
                     }
                 } else {
                     configValue = null;

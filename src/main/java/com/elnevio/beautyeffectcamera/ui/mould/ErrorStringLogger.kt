@@ -3,8 +3,8 @@ package com.elnevio.beautyeffectcamera.ui.mould
 import logging.AdLogger
 
 object ErrorStringLogger : Function1<String?, Unit> {
-    override fun invoke(str: String?) {
+    override fun invoke(errorString: String?) {
         // A null value is logged as the text "errorString:null".
-        AdLogger.eLog("errorString:${str}")
+        AdLogger.eLog("errorString:${errorString}")
     }
 }

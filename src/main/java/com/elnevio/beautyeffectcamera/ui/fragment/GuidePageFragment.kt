@@ -63,11 +63,11 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageView
                     }
                 }
 
-                // i indexes pageImages directly, so it must stay below getCount.
-                override fun populate(container: ViewGroup, item: Any, i: Int) {
+                // position indexes pageImages directly, so it must stay below getCount.
+                override fun populate(container: ViewGroup, item: Any, position: Int) {
                     (item as ImageView).setImageDrawable(
                         requireContext().getDrawable(
-                            pageImages[i]
+                            pageImages[position]
                         )
                     )
                 }

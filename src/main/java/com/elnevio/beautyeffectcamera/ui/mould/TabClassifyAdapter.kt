@@ -26,12 +26,12 @@ class TabClassifyAdapter(
         return R.layout.item_mould_classify
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
-        super.onBindViewHolder(holder, i)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         // A null selection hides the highlight on every row. Both branches set visibility because
         // view holders are recycled across positions.
         if (fragment.viewModel.selectedTab.value == null ||
-            fragment.viewModel.selectedTab.value!!.toInt() != i
+            fragment.viewModel.selectedTab.value!!.toInt() != position
         ) {
             holder.itemView.findViewById<ImageView>(R.id.image_bg).visibility = View.GONE
         } else {

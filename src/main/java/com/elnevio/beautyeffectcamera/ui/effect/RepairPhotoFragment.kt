@@ -87,12 +87,12 @@ class RepairPhotoFragment :
 
     companion object {
         /**
-         * i is a percentage of the usable width, which is the screen width minus 32 dp. On a 1080
-         * px screen at density 3 that width is 984 px, so i = 50 gives 492 px. Multiplying before
+         * percent is a percentage of the usable width, which is the screen width minus 32 dp. On a
+         * 1080 px screen at density 3 that width is 984 px, so percent = 50 gives 492 px. Multiplying before
          * dividing stops small percentages from truncating to 0.
          */
-        fun updateProgress(fragment: RepairPhotoFragment, i: Int) {
-            AdLogger.d("progress：$i")
+        fun updateProgress(fragment: RepairPhotoFragment, percent: Int) {
+            AdLogger.d("progress：$percent")
             // requireContext and requireActivity throw once the fragment is detached. The catch
             // swallows that, so late calls change nothing.
             try {
@@ -102,7 +102,7 @@ class RepairPhotoFragment :
                     )
                 fragment.requireActivity().runOnUiThread {
                     val layoutParams: ViewGroup.LayoutParams = fragment.binding.lightEffectView.layoutParams
-                    layoutParams.width = i * width / 100
+                    layoutParams.width = percent * width / 100
                     fragment.binding.lightEffectView.layoutParams = layoutParams
                 }
             } catch (e: Exception) {
@@ -267,14 +267,14 @@ class RepairPhotoFragment :
         }
         // Seek bar progress is passed through as the overlay width percentage.
         binding.qualitySeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
-                updateProgress(this@RepairPhotoFragment, p1)
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                updateProgress(this@RepairPhotoFragment, progress)
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
     }

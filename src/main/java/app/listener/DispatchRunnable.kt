@@ -72,15 +72,15 @@ class DispatchRunnable(
                     }
                 }
                 1 -> {
-                    val F = target as EditPhotoFragment
-                    val bm = arg as Bitmap
-                    F.setSaveMode(false)
+                    val fragment = target as EditPhotoFragment
+                    val bitmap = arg as Bitmap
+                    fragment.setSaveMode(false)
                     // Save failed: leave save mode, tell the user, clear the preview image, then
                     // free the bitmap.
-                    ToastUtil.showToast(F, "保存失败")
-                    (F.getBinding() as FragmentEditPhotoBinding).ivForSave.setImageResource(0)
+                    ToastUtil.showToast(fragment, "保存失败")
+                    (fragment.getBinding() as FragmentEditPhotoBinding).ivForSave.setImageResource(0)
                     // The bitmap must not be drawn or read after this call.
-                    bm.recycle()
+                    bitmap.recycle()
                 }
                 2 -> Renderer.OooO00o(target as Renderer, arg as SurfaceTexture)
                 else -> {

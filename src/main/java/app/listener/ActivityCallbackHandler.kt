@@ -39,8 +39,8 @@ class ActivityCallbackHandler(private val owner: Any) :
         }
 
         override fun onSeekFinished() {
-            val ctx = owner as GeneralSpeedFragment
-            GeneralSpeedFragment.OooOoo(ctx)
+            val fragment = owner as GeneralSpeedFragment
+            GeneralSpeedFragment.OooOoo(fragment)
         }
 
         override fun onStyleSelected(position: Int) {

@@ -21,8 +21,8 @@ class AnimationTouchHandler(private val owner: Any) :
         }
 
         override fun isTouch(isTouch: Boolean) {
-            val ctx = owner as StickerAnimationPanelFragment
-            StickerAnimationPanelFragment.OooOooo(ctx, isTouch)
+            val fragment = owner as StickerAnimationPanelFragment
+            StickerAnimationPanelFragment.OooOooo(fragment, isTouch)
         }
 
         override fun onActivityResult(result: Any) {

@@ -88,8 +88,8 @@ class MultiCallbackHandler(private val owner: Any) :
         }
 
         override fun onCancel() {
-            val ctx = owner as AiFunFragment
-            AiFunFragment.OooOoO0(ctx)
+            val fragment = owner as AiFunFragment
+            AiFunFragment.OooOoO0(fragment)
         }
 
         override fun onChanged() {

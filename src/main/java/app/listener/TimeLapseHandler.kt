@@ -20,8 +20,8 @@ class TimeLapseHandler(private val owner: Any) :
         }
 
         override fun isTouch(isTouch: Boolean) {
-            val ctx = owner as TimeLapseFragment
-            TimeLapseFragment.OooOoO(ctx, isTouch)
+            val fragment = owner as TimeLapseFragment
+            TimeLapseFragment.OooOoO(fragment, isTouch)
         }
 
         override fun onActivityResult(result: Any) {

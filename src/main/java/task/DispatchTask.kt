@@ -31,12 +31,12 @@ class DispatchTask : Runnable {
         // when the task runs.
         when (kind) {
             0 -> {
-                val target2 = target as String
-                FragmentStrictMode.OooO0O0(target2, payload as Violation)
+                val fragmentName = target as String
+                FragmentStrictMode.OooO0O0(fragmentName, payload as Violation)
             }
 
             1 -> {
-                val target1 = target as OldAgePermissionCallback
+                val callback = target as OldAgePermissionCallback
                 val layoutManager = payload as RecyclerView.LayoutManager
                 // Works for LinearLayoutManager and its subclasses; any other layout manager
                 // throws ClassCastException.
@@ -45,15 +45,15 @@ class DispatchTask : Runnable {
                 // position 9. With nothing fully visible the position is -1, so an empty adapter
                 // also matches.
                 if (manager.findLastCompletelyVisibleItemPosition() + 1 ==
-                    target1.adapter.itemCount
+                    callback.adapter.itemCount
                 ) {
                     manager.findFirstCompletelyVisibleItemPosition()
                 }
             }
 
             else -> {
-                val target0 = target as MenuFragment
-                MenuFragment.OooOoO(target0, payload as HVEAsset)
+                val menuFragment = target as MenuFragment
+                MenuFragment.OooOoO(menuFragment, payload as HVEAsset)
             }
         }
     }

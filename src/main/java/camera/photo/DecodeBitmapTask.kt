@@ -123,7 +123,7 @@ class DecodeBitmapTask(
         } catch (ignored: OutOfMemoryError) {
         }
         // After an OutOfMemoryError bitmap stays null, and that null is still posted.
-        val bitmap2 = bitmap
+        val decodedBitmap = bitmap
         handler.post {
             val fragment = callback.OooO0o0 as PhotographFragment
             val view = fragment.cameraView!!
@@ -131,12 +131,12 @@ class DecodeBitmapTask(
             // Front-camera shots go through the mirror and preview coroutines; other shots load
             // straight into picPreview, which is then made visible.
             if (facing == Facing.FRONT) {
-                fragment.viewModel.execute { MirrorBitmapCoroutine(fragment, bitmap2).mirror() }
+                fragment.viewModel.execute { MirrorBitmapCoroutine(fragment, decodedBitmap).mirror() }
                     .onSuccess { LoadPreviewCoroutine(fragment).load(it!!) }
-                    .onError { ShowPreviewCoroutine(fragment, bitmap2).show() }
+                    .onError { ShowPreviewCoroutine(fragment, decodedBitmap).show() }
             } else {
                 Glide.with(fragment.requireContext()).asBitmap()
-                    .load(bitmap2).centerCrop()
+                    .load(decodedBitmap).centerCrop()
                     .into((fragment.binding as FragmentPhotographBinding).picPreview)
                 (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
             }

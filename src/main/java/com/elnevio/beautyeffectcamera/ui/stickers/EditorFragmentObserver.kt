@@ -24,18 +24,18 @@ private fun <T> Any?.uncheckedCast(): T = this as T
  */
 class EditorFragmentObserver(private val target: Any, private val dispatchType: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (dispatchType) {
-            0 -> (target as (Any?) -> Any?)(t)
-            1 -> SoundEffectItemFragment.OooOoO0(target as SoundEffectItemFragment, t.uncheckedCast())
-            2 -> CoverImageHomeFragment.OooOoOO(target as CoverImageHomeFragment, t.uncheckedCast())
-            3 -> EffectPanelFragment.Oooo00O(target as EffectPanelFragment, t as Boolean?)
-            4 -> CanvasBackgroundFragment.Oooo0o(target as CanvasBackgroundFragment, t as Boolean?)
-            5 -> VideoClipsPlayFragment.OooOoO0(target as VideoClipsPlayFragment, t as String?)
-            6 -> StickerPanelFragment.OooOooo(target as StickerPanelFragment, t.uncheckedCast())
-            7 -> EditTextAnimateFragment.OooOoOO(target as EditTextAnimateFragment, t.uncheckedCast())
-            8 -> EditTextStyleFragment.OooOoO(target as EditTextStyleFragment, t as MaterialsDownloadInfo?)
-            else -> EditPreviewFragment.OooOooO(target as EditPreviewFragment, t as Boolean?)
+            0 -> (target as (Any?) -> Any?)(value)
+            1 -> SoundEffectItemFragment.OooOoO0(target as SoundEffectItemFragment, value.uncheckedCast())
+            2 -> CoverImageHomeFragment.OooOoOO(target as CoverImageHomeFragment, value.uncheckedCast())
+            3 -> EffectPanelFragment.Oooo00O(target as EffectPanelFragment, value as Boolean?)
+            4 -> CanvasBackgroundFragment.Oooo0o(target as CanvasBackgroundFragment, value as Boolean?)
+            5 -> VideoClipsPlayFragment.OooOoO0(target as VideoClipsPlayFragment, value as String?)
+            6 -> StickerPanelFragment.OooOooo(target as StickerPanelFragment, value.uncheckedCast())
+            7 -> EditTextAnimateFragment.OooOoOO(target as EditTextAnimateFragment, value.uncheckedCast())
+            8 -> EditTextStyleFragment.OooOoO(target as EditTextStyleFragment, value as MaterialsDownloadInfo?)
+            else -> EditPreviewFragment.OooOooO(target as EditPreviewFragment, value as Boolean?)
         }
     }
 }

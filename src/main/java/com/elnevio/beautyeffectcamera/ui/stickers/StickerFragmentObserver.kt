@@ -21,15 +21,15 @@ private fun <T> Any?.uncheckedCast(): T = this as T
  */
 class StickerFragmentObserver(private val target: Any, private val dispatchType: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (dispatchType) {
-            0 -> (target as (Any?) -> Any?)(t)
-            1 -> AiHairFragment.Oooo0OO(target as AiHairFragment, t.uncheckedCast())
-            2 -> TransitionPanelFragment.Oooo0o0(target as TransitionPanelFragment, t as String?)
-            3 -> PersonTrackingFragment.OooOoO0(target as PersonTrackingFragment, t as Boolean?)
-            4 -> StickerPanelFragment.OooOoo0(target as StickerPanelFragment, t as CloudMaterialBean?)
-            5 -> EditTextAnimateFragment.OooOoo0(target as EditTextAnimateFragment, t as MaterialsDownloadInfo?)
-            else -> EditTextStyleFragment.Oooo000(target as EditTextStyleFragment, t as Boolean?)
+            0 -> (target as (Any?) -> Any?)(value)
+            1 -> AiHairFragment.Oooo0OO(target as AiHairFragment, value.uncheckedCast())
+            2 -> TransitionPanelFragment.Oooo0o0(target as TransitionPanelFragment, value as String?)
+            3 -> PersonTrackingFragment.OooOoO0(target as PersonTrackingFragment, value as Boolean?)
+            4 -> StickerPanelFragment.OooOoo0(target as StickerPanelFragment, value as CloudMaterialBean?)
+            5 -> EditTextAnimateFragment.OooOoo0(target as EditTextAnimateFragment, value as MaterialsDownloadInfo?)
+            else -> EditTextStyleFragment.Oooo000(target as EditTextStyleFragment, value as Boolean?)
         }
     }
 }

@@ -16,9 +16,9 @@ import logging.AdLogger
 class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemClickListener<ChangePhotoTypeBean> {
 
     override fun onItemClick(
-        parent: View,
-        holder: View,
-        s: ChangePhotoTypeBean,
+        itemView: View,
+        view: View,
+        item: ChangePhotoTypeBean,
         position: Int
     ) {
         // Releases the previous result before a new style is applied, once the photo view no
@@ -35,7 +35,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
         if (fragment.viewModel.changePhotoType == 1) {
             // An empty cartoonType clears the result and reloads the photo without sending a
             // request.
-            if (s.cartoonType.isNullOrEmpty()) {
+            if (item.cartoonType.isNullOrEmpty()) {
                 fragment.viewModel.resultLiveData.value = ""
                 fragment.loadPhoto()
             } else {
@@ -47,7 +47,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
                 }
                 // The request block reads the type back from resultLiveData, so it must be set
                 // first. If the value is null there, the request yields null.
-                fragment.viewModel.resultLiveData.value = s.cartoonType.orEmpty()
+                fragment.viewModel.resultLiveData.value = item.cartoonType.orEmpty()
                 val startTime = System.currentTimeMillis()
                 val model = fragment.viewModel
                 val myRequest = model.execute {
@@ -75,7 +75,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
             fragment.viewModel.cartoonTypes.forEachIndexed { index, o -> o.selected = (index == position)  }
             (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
         } else {
-            if (s.cartoonType.isNullOrEmpty()) {
+            if (item.cartoonType.isNullOrEmpty()) {
                 fragment.viewModel.photoLiveData.value = ""
                 fragment.loadPhoto()
             } else {
@@ -85,7 +85,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
 
                     show(fragment.childFragmentManager, ProgressDialog::class.java.name)
                 }
-                fragment.viewModel.photoLiveData.value = s.cartoonType.orEmpty()
+                fragment.viewModel.photoLiveData.value = item.cartoonType.orEmpty()
                 val model = fragment.viewModel
                 val myRequest = model.execute {
                     // The image is encoded before the type is read, so it is converted even when

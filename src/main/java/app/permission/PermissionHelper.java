@@ -69,7 +69,7 @@ public final class PermissionHelper {
     /**
      * 真正的申请权限
      */
-    private void requestPermissions(Fragment fragment, List<String[]> authorityGroup,
+    private void requestPermissions(Fragment fragment, List<String[]> permissionsList,
                                     int requestCode, PermissionCallback permissionCallback) {
         // When this holds, nothing is requested and the callback is not called.
         if (Oooo000_2.OooO0Oo(fragment.getActivity())) {
@@ -79,22 +79,22 @@ public final class PermissionHelper {
         // Only PictureCommonFragment is handled. For other fragments the callback is never called.
         if (fragment instanceof PictureCommonFragment) {
             FragmentActivity activity = fragment.getActivity();
-            List<String> newAuthority = new ArrayList<>();
+            List<String> deniedPermissions = new ArrayList<>();
             // Collects ungranted permissions across all groups. Repeats across groups are kept.
-            for (String[] AuthorityList : authorityGroup) {
-                for (String authority : AuthorityList) {
+            for (String[] permissions : permissionsList) {
+                for (String permission : permissions) {
                     if (ContextCompat.checkSelfPermission(activity,
-                            authority) != PackageManager.PERMISSION_GRANTED) {
-                        newAuthority.add(authority);
+                            permission) != PackageManager.PERMISSION_GRANTED) {
+                        deniedPermissions.add(permission);
                     }
                 }
             }
 
             // 如果有未授权的权限
-            if (newAuthority.size() > 0) {
+            if (deniedPermissions.size() > 0) {
                 ((PictureCommonFragment) fragment).OooO0o0 = permissionCallback;
-                String[] permissionsArray = new String[newAuthority.size()];
-                newAuthority.toArray(permissionsArray);
+                String[] permissionsArray = new String[deniedPermissions.size()];
+                deniedPermissions.toArray(permissionsArray);
                 // Requested through the fragment, whose result hands the callback its answer.
                 fragment.requestPermissions(permissionsArray, requestCode);
             } else if (permissionCallback != null) {

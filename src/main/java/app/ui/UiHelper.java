@@ -28,15 +28,15 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
  */
 public final class UiHelper implements Interpolator, f9 {
 
-    public static Bundle createBundle(String str, int i) {
+    public static Bundle createBundle(String key, int value) {
         Bundle bundle = new Bundle();
-        bundle.putInt(str, i);
+        bundle.putInt(key, value);
         return bundle;
     }
 
-    public static LinearLayout createLinearLayout(Context context, int i) {
+    public static LinearLayout createLinearLayout(Context context, int id) {
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setId(i);
+        linearLayout.setId(id);
         return linearLayout;
     }
 
@@ -44,8 +44,8 @@ public final class UiHelper implements Interpolator, f9 {
         return b_2.a(t.b().g());
     }
 
-    public static SplashMonitorInfo createMonitorInfo(int i) {
-        return new SplashMonitorInfo().setStatus(i);
+    public static SplashMonitorInfo createMonitorInfo(int status) {
+        return new SplashMonitorInfo().setStatus(status);
     }
 
     /**
@@ -59,16 +59,16 @@ public final class UiHelper implements Interpolator, f9 {
     /**
      * append(Object) goes through String.valueOf, so a null marker becomes "null".
      */
-    public static StringBuilder concatToBuilder(String str, SimpleTypeMarker simpleTypeMarker, String str2) {
-        return new StringBuilder(str).append(simpleTypeMarker).append(str2);
+    public static StringBuilder concatToBuilder(String prefix, SimpleTypeMarker simpleTypeMarker, String suffix) {
+        return new StringBuilder(prefix).append(simpleTypeMarker).append(suffix);
     }
 
     /**
      * The encoded text is added to sb2 first, then all of sb2, including anything it already held,
-     * is copied into stringBuffer. i takes android.util.Base64 flags such as NO_WRAP.
+     * is copied into stringBuffer. flags takes android.util.Base64 flags such as NO_WRAP.
      */
-    public static void appendEncodedBase64(String str, int i, StringBuilder sb2, StringBuffer stringBuffer) {
-        sb2.append(Base64.encodeToString(m.j(str), i));
+    public static void appendEncodedBase64(String text, int flags, StringBuilder sb2, StringBuffer stringBuffer) {
+        sb2.append(Base64.encodeToString(m.j(text), flags));
         stringBuffer.append(sb2.toString());
     }
 
@@ -81,7 +81,7 @@ public final class UiHelper implements Interpolator, f9 {
      * Any UnknownHostException from the delegate reaches the caller unchanged.
      */
     @Override // com.huawei.hms.network.embedded.f9
-    public List lookup(String str) throws UnknownHostException {
-        return f9.a(str);
+    public List lookup(String hostname) throws UnknownHostException {
+        return f9.a(hostname);
     }
 }

@@ -33,21 +33,21 @@ public final class BuilderHelper implements Function {
     }
 
     /**
-     * If str equals str3, the second value replaces the first.
+     * If firstKey equals secondKey, the second value replaces the first.
      */
-    public static HashMap createPairMap(String str, String str2, String str3, String str4) {
+    public static HashMap createPairMap(String firstKey, String firstValue, String secondKey, String secondValue) {
         HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
-        hashMap.put(str3, str4);
+        hashMap.put(firstKey, firstValue);
+        hashMap.put(secondKey, secondValue);
         return hashMap;
     }
 
     /**
-     * A null message is appended as "null"; the report goes out under key str.
+     * A null message is appended as "null"; the report goes out under key.
      */
-    public static void logThrowable(Throwable th, StringBuilder sb2, String str) {
+    public static void logThrowable(Throwable th, StringBuilder sb2, String key) {
         sb2.append(th.getMessage());
-        DispatchingObserver.report(str, sb2.toString());
+        DispatchingObserver.report(key, sb2.toString());
     }
 
     public static void appendFour(StringBuilder sb2, String str, String str2, String str3, String str4) {

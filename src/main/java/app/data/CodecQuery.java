@@ -43,17 +43,18 @@ public final class CodecQuery implements MediaCodecSelector {
     }
 
     /**
-     * Both ends are inclusive: (2, 4) yields 2, 3, 4, and i greater than i2 yields nothing.
+     * Both ends are inclusive: (2, 4) yields 2, 3, 4, and start greater than endInclusive yields
+     * nothing.
      */
-    public static IntIterator createIntIterator(int i, int i2) {
-        return new IntRange(i, i2).iterator();
+    public static IntIterator createIntIterator(int start, int endInclusive) {
+        return new IntRange(start, endInclusive).iterator();
     }
 
     /**
      * DecoderQueryException propagates to the caller.
      */
     @Override // com.google.android.exoplayer2.mediacodec.MediaCodecSelector
-    public List getDecoderInfos(String str, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
-        return MediaCodecUtil.getDecoderInfos(str, z, z2);
+    public List getDecoderInfos(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
     }
 }

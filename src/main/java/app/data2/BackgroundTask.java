@@ -34,12 +34,12 @@ public final class BackgroundTask implements Runnable {
                 // load the saved album list from its JSON file
                 MyAlbumCache store = (MyAlbumCache) target;
                 String content = FileUtils.readFileText(StoragePaths.getInstance().filesDir + "my_album/my_album.json");
-                Class[] temp = {MyAlbumData.class};
+                Class[] elementTypes = {MyAlbumData.class};
                 ObjectMapper mapper = JsonMapper.mapper;
                 // This changes the shared mapper, so every other user of it also ignores unknown
                 // properties from now on.
                 mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-                JavaType type = mapper.getTypeFactory().constructParametricType(ArrayList.class, temp);
+                JavaType type = mapper.getTypeFactory().constructParametricType(ArrayList.class, elementTypes);
                 Object parsed;
                 try {
                     parsed = mapper.readValue(content, type);

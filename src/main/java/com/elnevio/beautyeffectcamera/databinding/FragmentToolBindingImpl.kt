@@ -394,7 +394,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
         }
 
         override fun onClick(
-            arg0: View
+            view: View
         ) {
             value!!.popBack()
         }

@@ -104,7 +104,7 @@ public class HeaderLayout extends RelativeLayout {
     private void setMiddleClick(final MiddleClickListener middleClickListener) {
         midText.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // MiddleClickListener declares no callback, so the click is ignored
             }
         });

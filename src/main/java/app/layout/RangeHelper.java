@@ -29,9 +29,9 @@ public final class RangeHelper implements Function, EventSource.Filter {
     /**
      * Single-argument addRule suits rules with no anchor, such as CENTER_IN_PARENT.
      */
-    public static RelativeLayout.LayoutParams createRuleParams(int i, int i2, int i3) {
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2);
-        layoutParams.addRule(i3);
+    public static RelativeLayout.LayoutParams createRuleParams(int width, int height, int rule) {
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
+        layoutParams.addRule(rule);
         return layoutParams;
     }
 

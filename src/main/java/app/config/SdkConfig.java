@@ -35,17 +35,17 @@ public final class SdkConfig {
             this(false, 0L, 3);
         }
 
-        public NodeConfig(boolean z, long j) {
-            this.enabled = z;
-            this.timeoutMillis = j;
+        public NodeConfig(boolean enabled, long timeoutMillis) {
+            this.enabled = enabled;
+            this.timeoutMillis = timeoutMillis;
         }
 
         @Override
         public boolean equals(@Nullable Object obj) {
             if (this != obj) {
                 if (obj instanceof NodeConfig) {
-                    NodeConfig NodeConfig = (NodeConfig) obj;
-                    if (this.enabled == NodeConfig.enabled && this.timeoutMillis == NodeConfig.timeoutMillis) {
+                    NodeConfig other = (NodeConfig) obj;
+                    if (this.enabled == other.enabled && this.timeoutMillis == other.timeoutMillis) {
                         return true;
                     }
                 }
@@ -62,11 +62,11 @@ public final class SdkConfig {
                     this.timeoutMillis, ")");
         }
 
-        // i 中置位的参数改用默认值：第 1 位为 enabled，第 2 位为 timeoutMillis
-        public NodeConfig(boolean enabled, long timeoutMillis, int i) {
-            // Example: i=2 keeps the given enabled but forces timeoutMillis to 200. i=0 keeps both
-            // arguments.
-            this((i & 1) != 0 ? false : enabled, (i & 2) != 0 ? 200L : timeoutMillis);
+        // defaultsMask 中置位的参数改用默认值：第 1 位为 enabled，第 2 位为 timeoutMillis
+        public NodeConfig(boolean enabled, long timeoutMillis, int defaultsMask) {
+            // Example: defaultsMask=2 keeps the given enabled but forces timeoutMillis to 200.
+            // defaultsMask=0 keeps both arguments.
+            this((defaultsMask & 1) != 0 ? false : enabled, (defaultsMask & 2) != 0 ? 200L : timeoutMillis);
         }
 
         @Override

@@ -28,9 +28,9 @@ public final class DefaultConfigProvider extends ConfigBase {
      *
      * @param context the Android context used to access resources and assets.
      */
-    public DefaultConfigProvider(Context context, String str) {
+    public DefaultConfigProvider(Context context, String packageName) {
         this.context = context;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     @Override

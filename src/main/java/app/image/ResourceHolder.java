@@ -22,16 +22,16 @@ public final class ResourceHolder {
     public final Map<String, ImageRequest> resources;
     public ImageCacheConfig config;
 
-    public ResourceHolder(Drawable.Callback callback, String str, ImageCacheConfig imageCacheConfig, Map<String, ImageRequest> map) {
-        String str2;
-        if (!TextUtils.isEmpty(str) && str.charAt(str.length() - 1) != '/') {
-            str2 = str + "/";
+    public ResourceHolder(Drawable.Callback callback, String url, ImageCacheConfig imageCacheConfig, Map<String, ImageRequest> map) {
+        String normalizedUrl;
+        if (!TextUtils.isEmpty(url) && url.charAt(url.length() - 1) != '/') {
+            normalizedUrl = url + "/";
         } else {
-            str2 = str;
+            normalizedUrl = url;
         }
         // A slash is appended unless the URL is empty or already ends in one, so "img" becomes
         // "img/", while null and "" stay as given.
-        this.baseUrl = str2;
+        this.baseUrl = normalizedUrl;
         this.resources = map;
         this.config = imageCacheConfig;
         // Only a View callback supplies a context, and its application context is kept; any other

@@ -15,9 +15,9 @@ public final class ExceptionHelper implements Function {
     /**
      * Logs, then returns rather than throws the exception.
      */
-    public static IllegalArgumentException createIllegalArgument(String str, String str2, String str3) {
-        SmartLog.e(str, str2);
-        return new IllegalArgumentException(str3);
+    public static IllegalArgumentException createIllegalArgument(String tag, String logMessage, String message) {
+        SmartLog.e(tag, logMessage);
+        return new IllegalArgumentException(message);
     }
 
     public static String appendIntAndString(StringBuilder sb2, int i, String str) {
@@ -30,9 +30,9 @@ public final class ExceptionHelper implements Function {
         return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
     }
 
-    public static HashMap createSingleMap(String str, String str2) {
+    public static HashMap createSingleMap(String key, String value) {
         HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
+        hashMap.put(key, value);
         return hashMap;
     }
 
@@ -40,9 +40,9 @@ public final class ExceptionHelper implements Function {
      * postValue may be called from any thread. Observers get the localized string resource, while
      * the exception message, possibly null, only goes to the log.
      */
-    public static void postErrorMessage(Application application, int i, MutableLiveData mutableLiveData, Exception exc, String str) {
-        mutableLiveData.postValue(application.getString(i));
-        com.huawei.hms.videoeditor.sdk.util.SmartLog.e(str, exc.getMessage());
+    public static void postErrorMessage(Application application, int messageResId, MutableLiveData mutableLiveData, Exception exc, String tag) {
+        mutableLiveData.postValue(application.getString(messageResId));
+        com.huawei.hms.videoeditor.sdk.util.SmartLog.e(tag, exc.getMessage());
     }
 
     /**

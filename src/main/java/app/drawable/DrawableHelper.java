@@ -22,24 +22,24 @@ public final class DrawableHelper implements Interpolator, ModuleComposeDialog.O
      * Color.parseColor throws IllegalArgumentException on an unparseable string, leaving the
      * drawable unchanged. The returned int comes from jb.v and has no link to the color.
      */
-    public static int applyDrawableColor(String str, GradientDrawable gradientDrawable, Context context, float f) {
-        gradientDrawable.setColor(Color.parseColor(str));
+    public static int applyDrawableColor(String colorString, GradientDrawable gradientDrawable, Context context, float f) {
+        gradientDrawable.setColor(Color.parseColor(colorString));
         return jb.v(context, f);
     }
 
     /**
-     * Two-argument addRule: i3 is a relative rule such as RelativeLayout.BELOW, and i4 is the id
-     * of the anchor view.
+     * Two-argument addRule: rule is a relative rule such as RelativeLayout.BELOW, and anchorId is
+     * the id of the anchor view.
      */
-    public static RelativeLayout.LayoutParams createRelativeParams(int i, int i2, int i3, int i4) {
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2);
-        layoutParams.addRule(i3, i4);
+    public static RelativeLayout.LayoutParams createRelativeParams(int width, int height, int rule, int anchorId) {
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
+        layoutParams.addRule(rule, anchorId);
         return layoutParams;
     }
 
-    public static RelativeLayout createRelativeLayout(Context context, int i) {
+    public static RelativeLayout createRelativeLayout(Context context, int id) {
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        relativeLayout.setId(i);
+        relativeLayout.setId(id);
         return relativeLayout;
     }
 

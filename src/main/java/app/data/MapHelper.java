@@ -17,12 +17,12 @@ public final class MapHelper implements Function {
     }
 
     /**
-     * Replaces any value already under obj and returns the new empty list, so the caller fills it
+     * Replaces any value already under key and returns the new empty list, so the caller fills it
      * in place.
      */
-    public static ArrayList putNewList(Map map, Object obj) {
+    public static ArrayList putNewList(Map map, Object key) {
         ArrayList arrayList = new ArrayList();
-        map.put(obj, arrayList);
+        map.put(key, arrayList);
         return arrayList;
     }
 

@@ -72,7 +72,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
             }
             // Only the tapped position is marked selected. The whole list is redrawn so the old
             // selection clears.
-            fragment.viewModel.cartoonTypes.forEachIndexed { index, o -> o.selected = (index == position)  }
+            fragment.viewModel.cartoonTypes.forEachIndexed { index, typeBean -> typeBean.selected = (index == position)  }
             (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
         } else {
             if (item.cartoonType.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
                     model.resultListener?.onFailure()
                 }
             }
-            fragment.viewModel.ageTypes.forEachIndexed { index, o -> o.selected = (index == position)  }
+            fragment.viewModel.ageTypes.forEachIndexed { index, typeBean -> typeBean.selected = (index == position)  }
             (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
         }
     }

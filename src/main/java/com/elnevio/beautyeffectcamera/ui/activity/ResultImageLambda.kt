@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 
 /** 显示修复结果图，并在 200ms 后于画质滑块上执行延时任务 */
 class ResultImageLambda(private val activity: FixImageResultActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val image = p1 as Bitmap?
+    override fun invoke(value: Any?) {
+        val image = value as Bitmap?
         activity.viewBinding.ivResult.setImageBitmap(image)
         activity.viewBinding.sbQuality.let { view ->
             val qualityAction = androidx.camera.core.o0O0ooO_2(activity, 2)

@@ -11,7 +11,7 @@ class ResultOverlayLambda(private val activity: ResultActivity, private val colo
      * Throws if originalBitmap is null. The colour is drawn first, so it shows through wherever
      * the source has transparent pixels.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val src = activity.originalBitmap!!
         // Uses the source's width, height and config, so the composite lines up with it pixel for
         // pixel.
@@ -24,7 +24,7 @@ class ResultOverlayLambda(private val activity: ResultActivity, private val colo
     }
 
     class OverlayRenderLambda(private val activity: ResultActivity, private val overlay: Bitmap) : suspend (CoroutineScope) -> Unit {
-        override suspend fun invoke(p1: CoroutineScope) {
+        override suspend fun invoke(scope: CoroutineScope) {
             val renderer = activity.beautyEngineHelper
             // The bitmap is swapped before the render request, so the next frame draws the
             // composite.

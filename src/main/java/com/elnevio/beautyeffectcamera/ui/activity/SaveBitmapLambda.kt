@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Hands each bitmap it receives to SetBitmapCoroutine, launched in the activity's scope.
  */
 class SaveBitmapLambda(private val activity: ResultActivity) : (Bitmap?) -> Unit {
-    override fun invoke(p1: Bitmap?) {
-        activity.launchScope().launch { setBitmap(activity, p1) }
+    override fun invoke(bitmap: Bitmap?) {
+        activity.launchScope().launch { setBitmap(activity, bitmap) }
     }
 }

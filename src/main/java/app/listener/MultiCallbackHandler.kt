@@ -39,19 +39,19 @@ class MultiCallbackHandler(private val owner: Any) :
          * owner is. Returns early if templates have not loaded; position must be within the list.
          */
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            val F = owner as TemplateGridFragment
-            val list = F.viewModel.templatesLiveData.value ?: return
-            F.viewModel.selectedTemplate.value = list[position]
+            val fragment = owner as TemplateGridFragment
+            val list = fragment.viewModel.templatesLiveData.value ?: return
+            fragment.viewModel.selectedTemplate.value = list[position]
             // With both flags, an existing preview activity in the task is reused and anything
             // above it is cleared.
             val flagsNav = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            val activity = F.requireActivity()
+            val activity = fragment.requireActivity()
             // Reads back the value assigned just above.
-            val td = F.viewModel.selectedTemplate.value!!
+            val templateData = fragment.viewModel.selectedTemplate.value!!
             val navigator = FragmentNavigator(activity)
             navigator.flags = flagsNav
             // The preview screen must read this same "templateData" key.
-            navigator.put("templateData", td)
+            navigator.put("templateData", templateData)
             navigator.startActivity(TemplatePreviewActivity::class.java, null)
         }
 

@@ -16,9 +16,9 @@ class BeautyFrameProcessor(val beautyProcessor: BeautyProcessor) :
             val textureArray = IntArray(1)
             // Each frame uploads a new texture, so the previous frame's texture is deleted first.
             if (beautyProcessor.textureId != 0) {
-                val textureArray1 = IntArray(1)
-                textureArray1[0] = beautyProcessor.textureId
-                GLES20.glDeleteTextures(1, textureArray1, 0)
+                val oldTextureArray = IntArray(1)
+                oldTextureArray[0] = beautyProcessor.textureId
+                GLES20.glDeleteTextures(1, oldTextureArray, 0)
             }
             GLES20.glGenTextures(1, textureArray, 0)
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureArray[0])

@@ -2,6 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import capture.CameraCaptureStrategy
 import com.google.gson.internal.OooO0OO_2
@@ -32,10 +33,10 @@ class OpenMatisseLambda(val activity: TemplatePreviewActivity) : () -> Unit {
         options.sortOrder = null
         options.mimeTypes = mimeTypes
         options.mediaTypeExclusive = true
-        options.orientation = -1
+        options.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         // 再设置本页需要的选项
         options.capture = true
-        options.orientation = 1
+        options.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         options.captureStrategy = CameraCaptureStrategy()
         options.showSingleMediaType = true
         options.sortOrder = "date_modified DESC"

@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -101,9 +102,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 options.sortOrder = null
                 options.mimeTypes = mimeTypes
                 options.mimeTypeExclusive = true
-                options.orientation = -1
+                options.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 options.countable = true
-                options.orientation = 1
+                options.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 options.imageEngine = ImageLoaderEngine()
                 options.showSingleMediaType = true
                 options.sortOrder = "date_modified DESC"

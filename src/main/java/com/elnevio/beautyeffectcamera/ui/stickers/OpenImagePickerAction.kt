@@ -2,6 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
@@ -29,11 +30,11 @@ class OpenImagePickerAction(private val fragment: EditPhotoFragment) : Function0
         options.sortOrder = null
         options.mimeTypes = mimeTypes
         options.mediaTypeExclusive = true
-        options.orientation = -1
-        // Several options are written twice, and the later values win: capture on, orientation 1,
-        // ImageLoaderEngine strategy, single media type, sort order set.
+        options.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        // Several options are written twice, and the later values win: capture on, portrait
+        // orientation, ImageLoaderEngine strategy, single media type, sort order set.
         options.capture = true
-        options.orientation = 1
+        options.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         options.captureStrategy = ImageLoaderEngine()
         options.showSingleMediaType = true
         // The newest files are listed first, by modification time.

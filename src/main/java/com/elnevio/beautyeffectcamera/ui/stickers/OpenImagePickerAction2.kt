@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 import app.ref.ActivityRef
 import selection.MatisseOptions
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
@@ -33,11 +34,11 @@ class OpenImagePickerAction2(
         spec.sortOrder = null
         spec.mimeTypes = mimeTypes
         spec.mediaTypeExclusive = true
-        // Some fields are set twice, and the later value wins: orientation ends as 1 and capture as
-        // true.
-        spec.orientation = -1
+        // Some fields are set twice, and the later value wins: orientation ends as portrait and
+        // capture as true.
+        spec.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         spec.capture = true
-        spec.orientation = 1
+        spec.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         spec.captureStrategy = ImageLoaderEngine()
         spec.showSingleMediaType = true
         // Lists images with the most recently modified first.

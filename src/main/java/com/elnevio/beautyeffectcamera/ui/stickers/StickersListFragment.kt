@@ -2,6 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.stickers
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -113,12 +114,12 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
             spec.orderBy = null
             spec.mimeTypeSet = set
             spec.mediaTypeExclusive = true
-            spec.orientation = -1
+            spec.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             // These later assignments override the reset values above. The picker ends with
-            // capture on, one media type shown, orientation 1, the image loader engine and
+            // capture on, one media type shown, portrait orientation, the image loader engine and
             // newest-first order.
             spec.showSingleMediaType = true
-            spec.orientation = 1
+            spec.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             spec.imageEngine = ImageLoaderEngine()
             spec.capture = true
             spec.orderBy = "date_modified DESC"

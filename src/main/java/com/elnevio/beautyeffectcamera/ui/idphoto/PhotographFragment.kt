@@ -107,7 +107,7 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
         // it, and only when a permission is missing.
         cameraView!!.setRequestPermissions(false)
         if (!PermissionsUtil.hasPermission(requireContext(), *cameraPermissions)) {
-            val sValue =
+            val permissionExplanation =
                 "相机信息授权提示\n为了实现相机拍照功能，需要访问您的拍摄照片和录制权限，您如果拒绝开启，将无法使用该功能。存储权限授权提示\n为了能够将您拍照的图片存储在您的手机相册中，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。"
             val dialogBuilder =
                 DialogHelper.bindDialog(PermissionDialogConfigurer())

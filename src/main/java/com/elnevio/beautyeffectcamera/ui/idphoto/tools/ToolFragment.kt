@@ -95,12 +95,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     } else {
                         // This branch does not go through execute. The lookup and the decode run
                         // on the thread calling onActivityCreated.
-                        val mTool =
+                        val toolRecord =
                             viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)!!
                         viewModel.statusMessage.postValue(
                             Formatter.formatFileSize(
                                 activity,
-                                mTool.fileSize
+                                toolRecord.fileSize
                             )
                         )
                         viewModel.getBitmapFromIntent((viewModel.imgData as Intent)).let {
@@ -125,12 +125,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             cursor?.moveToFirst()
                             // This call gives the source file's MIME type, which is posted as the
                             // path text.
-                            val mWidthHeight =
+                            val mimeType =
                                 getMimeType(
                                     cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
                                 )
                             cursor?.close()
-                            viewModel.oImgType.postValue(mWidthHeight)
+                            viewModel.oImgType.postValue(mimeType)
                             viewModel.getBitmapFromIntent((viewModel.imgData as Intent))
                         }.onSuccess {
                             BitmapViewUtil.showBitmap(
@@ -139,17 +139,17 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             )
                         }
                     } else {
-                        val mTool =
+                        val toolRecord =
                             viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)!!
-                        val mWidthHeight =
+                        val mimeType =
                             getMimeType(
-                                mTool.imageUrl
+                                toolRecord.imageUrl
                             )
-                        viewModel.oImgType.postValue(mWidthHeight)
+                        viewModel.oImgType.postValue(mimeType)
                         viewModel.statusMessage.postValue(
                             Formatter.formatFileSize(
                                 activity,
-                                mTool.fileSize
+                                toolRecord.fileSize
                             )
                         )
                         viewModel.getBitmapFromIntent((viewModel.imgData as Intent)).let {
@@ -298,12 +298,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
                             // Reopened records are updated in place with the chosen background
                             // colour, looked up by the timestamp passed at launch.
-                            val mTool =
+                            val toolRecord =
                                 viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)
-                            if (mTool != null) {
-                                mTool?.color = viewModel.selectedIndex.value!!
+                            if (toolRecord != null) {
+                                toolRecord?.color = viewModel.selectedIndex.value!!
                             }
-                            viewModel.toolDatabase?.toolDao?.update(mTool)
+                            viewModel.toolDatabase?.toolDao?.update(toolRecord)
                             if (it == true) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }

@@ -243,11 +243,11 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
     }
 
     override fun executeBindings() {
-        var ll: Long
+        var localDirtyFlags: Long
         // Flags are read and cleared together under the lock. A change arriving mid-pass sets new
         // bits and gets its own pass.
         synchronized(this) {
-            ll = dirtyFlags
+            localDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
         val page: ToolFragment? = mPage
@@ -255,7 +255,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
         var clickListener: OnClickListenerImpl? = null
         // 80 = 0x50: the page changed, or a full rebind. With a null page clickListener stays
         // null, so the back container's listener is cleared.
-        if ((ll and 80L) != 0L && page != null) {
+        if ((localDirtyFlags and 80L) != 0L && page != null) {
             pageClickListener = pageClickListener ?: OnClickListenerImpl()
             clickListener = pageClickListener?.setValue(page)
         }
@@ -268,62 +268,62 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
         var dpi: String? = null
         // 111 = 0x6F: any view-model-derived value is dirty. Each inner mask adds 0x60 (view model
         // or full rebind) to its own field bit.
-        if ((ll and 111L) != 0L) {
-            if ((ll and 97L) != 0L) {
-                val ld = viewModel?.oTitle
+        if ((localDirtyFlags and 111L) != 0L) {
+            if ((localDirtyFlags and 97L) != 0L) {
+                val liveData = viewModel?.oTitle
                 // Re-registering on every view-model change moves the observer from the old
                 // LiveData to the new one. A null view model unregisters it.
-                updateLiveDataRegistration(0, ld)
-                title = ld?.value
+                updateLiveDataRegistration(0, liveData)
+                title = liveData?.value
             }
-            if ((ll and 98L) != 0L) {
-                val ld = viewModel?.oImgType
-                updateLiveDataRegistration(1, ld)
-                type = TextViewHelper.concat("原始照片格式：", ld?.value.orEmpty())
+            if ((localDirtyFlags and 98L) != 0L) {
+                val liveData = viewModel?.oImgType
+                updateLiveDataRegistration(1, liveData)
+                type = TextViewHelper.concat("原始照片格式：", liveData?.value.orEmpty())
             }
-            if ((ll and 96L) != 0L) {
+            if ((localDirtyFlags and 96L) != 0L) {
                 // Not observed, so it is re-read only when the view model changes or on a full
                 // rebind. A null view model gives 0, which hides the type and DPI views.
                 val toolType = viewModel?.maxDecodeAttempts ?: 0
                 isType3 = toolType == 3
                 isType4 = toolType == 4
             }
-            if ((ll and 100L) != 0L) {
-                val lp = viewModel?.oImgIsPng
-                updateLiveDataRegistration(2, lp)
+            if ((localDirtyFlags and 100L) != 0L) {
+                val isPngLiveData = viewModel?.oImgIsPng
+                updateLiveDataRegistration(2, isPngLiveData)
                 // A null value or missing view model unboxes to false.
-                val isPng = ViewDataBinding.safeUnbox(lp?.value)
-                ll = ll or (if (isPng) 1024L else 512L)
-                ll = ll or (if (!isPng) 256L else 128L)
+                val isPng = ViewDataBinding.safeUnbox(isPngLiveData?.value)
+                localDirtyFlags = localDirtyFlags or (if (isPng) 1024L else 512L)
+                localDirtyFlags = localDirtyFlags or (if (!isPng) 256L else 128L)
                 // The selected option gets 2131232747 and the other gets 2131232746. Option 1
                 // stands for false and option 2 for true, as in _internalCallbackOnClick.
                 option1Background = if (isPng) 2131232746 else 2131232747
                 option2Background = if (isPng) 2131232747 else 2131232746
             }
-            if ((ll and 104L) != 0L) {
-                val ld = viewModel?.oImgDpi
-                updateLiveDataRegistration(3, ld)
-                dpi = TextViewHelper.concat("原始照片DPI：", ld?.value.orEmpty())
+            if ((localDirtyFlags and 104L) != 0L) {
+                val liveData = viewModel?.oImgDpi
+                updateLiveDataRegistration(3, liveData)
+                dpi = TextViewHelper.concat("原始照片DPI：", liveData?.value.orEmpty())
             }
         }
-        if ((ll and 98L) != 0L) {
+        if ((localDirtyFlags and 98L) != 0L) {
             TextViewBindingAdapter.setText(imgTypeText, type)
         }
-        if ((ll and 96L) != 0L) {
+        if ((localDirtyFlags and 96L) != 0L) {
             ViewAdapters.setVisible(imgTypeText, isType3)
             ViewAdapters.setVisible(dpiText, isType4)
             ViewAdapters.setVisible(imgTypeContainer, isType3)
         }
-        if ((ll and 104L) != 0L) {
+        if ((localDirtyFlags and 104L) != 0L) {
             TextViewBindingAdapter.setText(dpiText, dpi)
         }
-        if ((ll and 100L) != 0L) {
+        if ((localDirtyFlags and 100L) != 0L) {
             option1View.setBackgroundResource(option1Background)
             option2View.setBackgroundResource(option2Background)
         }
         // 64 is the full-rebind bit alone, so this fixed click and shape setup runs once per
         // invalidateAll.
-        if ((ll and 64L) != 0L) {
+        if ((localDirtyFlags and 64L) != 0L) {
             BindingAdapters.setClickScale(option1View, 0.8f)
             ViewAdapters.setOnClick(option1View, callbackOption1, null)
             BindingAdapters.setClickScale(option2View, 0.8f)
@@ -333,10 +333,10 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
             ViewAdapters.setOnClick(option3View, callbackOption3, null)
             ShapeBinding.setCornerRadius(sizeView, 15.0f)
         }
-        if ((ll and 80L) != 0L) {
+        if ((localDirtyFlags and 80L) != 0L) {
             ViewAdapters.setOnClick(clickContainer, clickListener, null)
         }
-        if ((ll and 97L) != 0L) {
+        if ((localDirtyFlags and 97L) != 0L) {
             TextViewBindingAdapter.setText(titleView, title)
         }
     }

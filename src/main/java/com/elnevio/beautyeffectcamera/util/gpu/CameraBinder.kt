@@ -13,7 +13,7 @@ import com.rainy.dialog.DialogHelper
 /**
  * Created on first access only, then reused for every later read.
  */
-val providerLazy = lazy { DialogHelper.bindDialog<DialogPermissionReasonBinding>(BindDialogConfigurator) }
+val permissionReasonDialogLazy = lazy { DialogHelper.bindDialog<DialogPermissionReasonBinding>(BindDialogConfigurator) }
 
 fun bindCamera(
     activity: Activity,

@@ -337,14 +337,14 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
                         // Only stickers with at least one non-zero matrix value are added here
                         for (point in bpImageBean.points) {
                             if (point != 0f) {
-                                val neoPoints = bpImageBean.points
+                                val matrixValues = bpImageBean.points
                                 // Only indices 0, 4, 2 and 5 are scaled. The division writes into
                                 // the model's own points array, so the model keeps the scaled
                                 // values afterwards.
-                                neoPoints[0] /= bdFactor
-                                neoPoints[4] /= bdFactor
-                                neoPoints[2] /= bdFactor
-                                neoPoints[5] /= bdFactor
+                                matrixValues[0] /= bdFactor
+                                matrixValues[4] /= bdFactor
+                                matrixValues[2] /= bdFactor
+                                matrixValues[5] /= bdFactor
                                 sticker.setMatriValue(bpImageBean.points)
                                 binding.stickView.addSticker(sticker)
                                 if (binding.stickView.handingSticker != null) {

@@ -9,11 +9,11 @@ class LvJingScrollListener : RecyclerView.OnScrollListener() {
         // The cast throws unless the layout manager is a LinearLayoutManager or a subclass.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         // Both positions are -1 when no item is visible.
-        val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
-        LogUtil.d("firstVisibleItemPosition:$findFirstVisibleItemPosition")
-        LogUtil.d("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+        LogUtil.d("firstVisibleItemPosition:$firstVisiblePosition")
+        LogUtil.d("findLastVisibleItemPosition:$lastVisiblePosition")
 
     }
 }

@@ -52,10 +52,10 @@ public final class PermissionHelper {
      */
     public void requestPermissions(Fragment fragment, String[] permissions,
                                    PermissionCallback permissionCallback) {
-        ArrayList<String[]> newAuthority=new ArrayList<>();
-        newAuthority.add(permissions);
+        ArrayList<String[]> permissionsList=new ArrayList<>();
+        permissionsList.add(permissions);
         // The array becomes one group. Both public overloads pass request code 10086.
-        requestPermissions(fragment, newAuthority, 10086, permissionCallback);
+        requestPermissions(fragment, permissionsList, 10086, permissionCallback);
     }
 
     /**

@@ -45,24 +45,24 @@ class FragmentClickListener(
 
             1 -> {
                 val exclusiveFilterPanelFragment = fragment as ExclusiveFilterPanelFragment
-                ExclusiveFilterPanelFragment.`OooOoo`(exclusiveFilterPanelFragment, v)
+                ExclusiveFilterPanelFragment.OooOoo(exclusiveFilterPanelFragment, v)
 
             }
 
             2 -> {
                 val canvasBackgroundFragment = fragment as CanvasBackgroundFragment
-                CanvasBackgroundFragment.`OoooO0`(canvasBackgroundFragment, v)
+                CanvasBackgroundFragment.OoooO0(canvasBackgroundFragment, v)
 
             }
 
             3 -> {
                 val videoPreviewFragment = fragment as VideoPreviewFragment
-                VideoPreviewFragment.`OooOoO0`(videoPreviewFragment, v)
+                VideoPreviewFragment.OooOoO0(videoPreviewFragment, v)
 
             }
             else -> {
                 val editTextAnimateFragment = fragment as EditTextAnimateFragment
-                EditTextAnimateFragment.`Oooo00O`(editTextAnimateFragment, v)
+                EditTextAnimateFragment.Oooo00O(editTextAnimateFragment, v)
 
             }
         }

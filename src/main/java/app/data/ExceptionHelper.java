@@ -49,7 +49,7 @@ public final class ExceptionHelper implements Function {
      * The boolean result is returned boxed; a non-database argument throws ClassCastException.
      */
     @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).yieldIfContendedSafely();
+    public Object apply(Object database) {
+        return ((SupportSQLiteDatabase) database).yieldIfContendedSafely();
     }
 }

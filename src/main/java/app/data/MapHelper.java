@@ -30,7 +30,7 @@ public final class MapHelper implements Function {
      * The int schema version is returned boxed.
      */
     @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).getVersion();
+    public Object apply(Object database) {
+        return ((SupportSQLiteDatabase) database).getVersion();
     }
 }

@@ -48,8 +48,8 @@ public final class SurfaceHelper implements Preview.SurfaceProvider, Function {
     }
 
     @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).getPath();
+    public Object apply(Object database) {
+        return ((SupportSQLiteDatabase) database).getPath();
     }
 
     /**

@@ -60,7 +60,7 @@ public final class RangeHelper implements Function, EventSource.Filter {
     }
 
     @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).isReadOnly();
+    public Object apply(Object database) {
+        return ((SupportSQLiteDatabase) database).isReadOnly();
     }
 }

@@ -61,7 +61,7 @@ public final class BuilderHelper implements Function {
      * The boolean result is returned boxed.
      */
     @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).isDbLockedByCurrentThread();
+    public Object apply(Object database) {
+        return ((SupportSQLiteDatabase) database).isDbLockedByCurrentThread();
     }
 }

@@ -3,7 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.activity
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 import com.elnevio.beautyeffectcamera.util.gpu.FilterPresets
 import app.gpuimage.FilterGroup
-import app.gpuimage.FilterItem
+import app.gpuimage.BrightnessFilter
 import java.util.LinkedList
 
 /**
@@ -21,9 +21,9 @@ class ApplyFilterCoroutine(
         // "Puli".
         when (templateData.filterId) {
             "" -> {
-                // An empty id applies a group holding a single FilterItem(0f).
+                // An empty id applies a group holding a single BrightnessFilter(0f).
                 activity.applyFilterChain(
-                    FilterGroup(LinkedList<FilterItem>().apply { add(FilterItem(0f)) })
+                    FilterGroup(LinkedList<BrightnessFilter>().apply { add(BrightnessFilter(0f)) })
                 )
             }
             "FQS R" -> FilterPresets.applyFqsRPreset(activity)

@@ -3,12 +3,12 @@ package com.elnevio.beautyeffectcamera.util.gpu
 import app.gpuimage.ColorBalanceFilter
 import app.gpuimage.ContrastFilter
 import app.gpuimage.FilterGroup
-import app.gpuimage.FilterItem
+import app.gpuimage.BrightnessFilter
 import app.gpuimage.ImageFilter
-import app.gpuimage.PermissionDeniedCallback
+import app.gpuimage.LutFilter
 import app.gpuimage.SharpnessFilter
 import app.gpuimage.SoftFocusFilter
-import app.gpuimage.StickerItemClickListener
+import app.gpuimage.WhiteBalanceFilter
 import app.gpuimage.ToneFilter
 import app.gpuimage.VignetteFilter
 
@@ -35,14 +35,14 @@ object FilterPresets {
      * D FunS preset.
      */
     fun applyFunSoftPreset(callback: FilterChainCallback) {
-        // Common chain: FilterItem, SharpnessFilter, ToneFilter, StickerItemClickListener,
+        // Common chain: BrightnessFilter, SharpnessFilter, ToneFilter, WhiteBalanceFilter,
         // ColorBalanceFilter, in that order. This one uses 8000f and a 1.23, 1.15, 1.0 colour
         // balance.
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(8000f))
+        filters.add(WhiteBalanceFilter(8000f))
         filters.add(ColorBalanceFilter(1.23f, 1.15f, 1.0f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -54,10 +54,10 @@ object FilterPresets {
         // Same chain with 5000f and a 1.0, 1.0, 1.1 colour balance. CPM35, 135 SR and Golf start
         // from these same values.
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.1f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -68,10 +68,10 @@ object FilterPresets {
     fun applyIrPreset(callback: FilterChainCallback) {
         // Differs from FQS R only in the neutral 1.0, 1.0, 1.0 colour balance.
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.0f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -81,10 +81,10 @@ object FilterPresets {
      */
     fun applySlidePreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(0.95f, 1.0f, 1.2f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -94,10 +94,10 @@ object FilterPresets {
      */
     fun applyCt2fPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(0.8f, 1.0f, 1.0f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -107,10 +107,10 @@ object FilterPresets {
      */
     fun apply135NePreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(8000f))
+        filters.add(WhiteBalanceFilter(8000f))
         filters.add(ColorBalanceFilter(0.95f, 1.0f, 1.0f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -120,10 +120,10 @@ object FilterPresets {
      */
     fun applySClassicPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(4000f))
+        filters.add(WhiteBalanceFilter(4000f))
         filters.add(ColorBalanceFilter(1.2f, 1.0f, 0.7f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -133,10 +133,10 @@ object FilterPresets {
      */
     fun applyS67Preset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(8000f))
+        filters.add(WhiteBalanceFilter(8000f))
         filters.add(ColorBalanceFilter(1.35f, 1.2f, 1.0f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -146,10 +146,10 @@ object FilterPresets {
      */
     fun applyD3dPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(8000f))
+        filters.add(WhiteBalanceFilter(8000f))
         filters.add(ColorBalanceFilter(1.2f, 0.9f, 1.0f))
         callback.applyFilterChain(FilterGroup(filters))
     }
@@ -159,12 +159,12 @@ object FilterPresets {
      */
     fun applyClassicUPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        // Unlike most presets, this chain has no FilterItem or ToneFilter and uses a stronger
+        // Unlike most presets, this chain has no BrightnessFilter or ToneFilter and uses a stronger
         // SharpnessFilter(1.25f). The last filter loads its data from R.raw.lut_feb3.
         filters.add(SharpnessFilter(1.25f))
         val colorBalance = ColorBalanceFilter(0.8039f, 0.7529f, 0.6902f)
         filters.add(colorBalance)
-        val lutFilter = PermissionDeniedCallback()
+        val lutFilter = LutFilter()
         // openRawResource runs on every call and reads the raw resource again through
         // AppHolder.context. It throws Resources.NotFoundException if the id is missing.
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
@@ -177,10 +177,10 @@ object FilterPresets {
      */
     fun applyDqsPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
-        filters.add(StickerItemClickListener(4700f))
+        filters.add(BrightnessFilter(0f))
+        filters.add(WhiteBalanceFilter(4700f))
         filters.add(ColorBalanceFilter(0.8039f, 0.7529f, 0.6902f))
-        val lutFilter = PermissionDeniedCallback()
+        val lutFilter = LutFilter()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
         filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
@@ -191,11 +191,11 @@ object FilterPresets {
      */
     fun applyNt16Preset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
-        // The shortest raw-resource chain: FilterItem(0f), the colour balance, then lutFilter,
+        filters.add(BrightnessFilter(0f))
+        // The shortest raw-resource chain: BrightnessFilter(0f), the colour balance, then lutFilter,
         // with no sharpening.
         filters.add(ColorBalanceFilter(0.8039f, 0.7529f, 0.6902f))
-        val lutFilter = PermissionDeniedCallback()
+        val lutFilter = LutFilter()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
         filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
@@ -206,12 +206,12 @@ object FilterPresets {
      */
     fun applyCpm35Preset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         // CPM35 and 135 SR differ only in sharpness (1.4f against 0.75f). Golf uses 1.2f sharpness
         // and a 0.5f vignette instead of 0.2f.
         filters.add(SharpnessFilter(1.4f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.1f))
         val contrastFilter = ContrastFilter()
         // The contrast is written twice, once to the property and once through setFloat at
@@ -228,10 +228,10 @@ object FilterPresets {
      */
     fun apply135SrPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(0.75f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.1f))
         val contrastFilter = ContrastFilter()
         contrastFilter.contrast = 4f
@@ -246,10 +246,10 @@ object FilterPresets {
      */
     fun applyGolfPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0f))
+        filters.add(BrightnessFilter(0f))
         filters.add(SharpnessFilter(1.2f))
         filters.add(ToneFilter())
-        filters.add(StickerItemClickListener(5000f))
+        filters.add(WhiteBalanceFilter(5000f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.1f))
         val contrastFilter = ContrastFilter()
         contrastFilter.contrast = 4f
@@ -264,17 +264,17 @@ object FilterPresets {
      */
     fun applyVhsPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        // VHS, Puli and DCR start with FilterItem(0.18f) instead of 0f and use 4700f. They differ
+        // VHS, Puli and DCR start with BrightnessFilter(0.18f) instead of 0f and use 4700f. They differ
         // only in their colour balance.
-        filters.add(FilterItem(0.18f))
-        filters.add(StickerItemClickListener(4700f))
+        filters.add(BrightnessFilter(0.18f))
+        filters.add(WhiteBalanceFilter(4700f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.0f))
         val softFocusFilter = SoftFocusFilter()
         // As with contrast, amount and the value set at amountLocation must stay equal.
         softFocusFilter.amount = 0.10f
         softFocusFilter.setFloat(softFocusFilter.amountLocation, 0.10f)
         filters.add(softFocusFilter)
-        val lutFilter = PermissionDeniedCallback()
+        val lutFilter = LutFilter()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
         filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
@@ -285,14 +285,14 @@ object FilterPresets {
      */
     fun applyPuliPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0.18f))
-        filters.add(StickerItemClickListener(4700f))
+        filters.add(BrightnessFilter(0.18f))
+        filters.add(WhiteBalanceFilter(4700f))
         filters.add(ColorBalanceFilter(0.8f, 0.8f, 0.8f))
         val softFocusFilter = SoftFocusFilter()
         softFocusFilter.amount = 0.10f
         softFocusFilter.setFloat(softFocusFilter.amountLocation, 0.10f)
         filters.add(softFocusFilter)
-        val lutFilter = PermissionDeniedCallback()
+        val lutFilter = LutFilter()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
         filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
@@ -303,14 +303,14 @@ object FilterPresets {
      */
     fun applyDcrPreset(callback: FilterChainCallback) {
         val filters = LinkedList<ImageFilter>()
-        filters.add(FilterItem(0.18f))
-        filters.add(StickerItemClickListener(4700f))
+        filters.add(BrightnessFilter(0.18f))
+        filters.add(WhiteBalanceFilter(4700f))
         filters.add(ColorBalanceFilter(1.0f, 1.0f, 1.1f))
         val softFocusFilter = SoftFocusFilter()
         softFocusFilter.amount = 0.10f
         softFocusFilter.setFloat(softFocusFilter.amountLocation, 0.10f)
         filters.add(softFocusFilter)
-        val lutFilter = PermissionDeniedCallback()
+        val lutFilter = LutFilter()
         lutFilter.loadLut(AppHolder.context.resources.openRawResource(R.raw.lut_feb3))
         filters.add(lutFilter)
         callback.applyFilterChain(FilterGroup(filters))
@@ -326,7 +326,7 @@ object FilterPresets {
         when (name) {
             "" -> {
                 val fallback = LinkedList<ImageFilter>()
-                fallback.add(FilterItem(0f))
+                fallback.add(BrightnessFilter(0f))
                 callback.applyFilterChain(FilterGroup(fallback))
             }
 

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.gpuimage.PermissionDeniedCallback
+import app.gpuimage.LutFilter
 import app.gpuimage.SharpnessFilter
 import app.gpuimage.SoftFocusFilter
 import app.data2.TemplateCollectionCache
@@ -48,7 +48,7 @@ class CameraActivityTest {
         assertEquals(0, activity.binding.templateTab.currentTab)
         assertEquals(template.name, activity.templateAdapter.selectedId)
         // Its filter D1 ends with the LUT, and the preview draws with it.
-        assertTrue(activity.filterState.value!!.filters.last() is PermissionDeniedCallback)
+        assertTrue(activity.filterState.value!!.filters.last() is LutFilter)
         assertTrue(activity.binding.cameraView.filter === activity.filterState.value)
     }
 
@@ -79,7 +79,7 @@ class CameraActivityTest {
         list.scrollBy(50, 0)
         // 明亮 (D3) is the NT16 preset, which ends with the LUT.
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertTrue(activity.filterState.value!!.filters.last() is PermissionDeniedCallback)
+        assertTrue(activity.filterState.value!!.filters.last() is LutFilter)
         // 无滤镜 puts the preview back to the plain chain it starts with.
         sheet.requireView().findViewById<android.view.View>(R.id.imgNone).performClick()
         assertEquals(1, activity.filterState.value!!.filters.size)

@@ -1,8 +1,8 @@
 package com.elnevio.beautyeffectcamera.util.gpu
 
 import app.gpuimage.FilterGroup
-import app.gpuimage.FilterItem
-import app.gpuimage.PermissionDeniedCallback
+import app.gpuimage.BrightnessFilter
+import app.gpuimage.LutFilter
 import app.gpuimage.SoftFocusFilter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,11 +22,11 @@ class FilterPresetsTest {
 
     @Test
     fun codesAndNamesBuildTheirChains() {
-        assertTrue(chainOf("")!!.filters.single() is FilterItem)
+        assertTrue(chainOf("")!!.filters.single() is BrightnessFilter)
         val puli = chainOf("F3")!!.filters
         assertTrue(puli[puli.size - 2] is SoftFocusFilter)
         // The preset's LUT ends the chain, read from R.raw.lut_feb3.
-        assertEquals(512, (puli.last() as PermissionDeniedCallback).lut!!.width)
+        assertEquals(512, (puli.last() as LutFilter).lut!!.width)
         assertEquals(chainOf("Puli")!!.filters.map { it.javaClass }, puli.map { it.javaClass })
         assertNull(chainOf("复古"))
     }

@@ -9,7 +9,7 @@ import java.io.InputStream
 /**
  * Colour lookup through a 512x512 LUT image (8x8 tiles of 64x64).
  */
-class PermissionDeniedCallback : ImageFilter(fragmentShader = LOOKUP_FRAGMENT_SHADER) {
+class LutFilter : ImageFilter(fragmentShader = LOOKUP_FRAGMENT_SHADER) {
     var lut: Bitmap? = null
     private var lutTexture = OpenGlUtils.NO_TEXTURE
 

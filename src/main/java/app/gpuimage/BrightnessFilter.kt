@@ -6,7 +6,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
 /**
  * Brightness adjustment, -1 to 1 (0 leaves the picture as is).
  */
-class FilterItem(private val brightness: Float) :
+class BrightnessFilter(private val brightness: Float) :
     ImageFilter(fragmentShader = GPUImageBrightnessFilter.BRIGHTNESS_FRAGMENT_SHADER) {
 
     override fun onInitialized() {

@@ -6,7 +6,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
 /**
  * White balance at a colour temperature in kelvin (5000 is neutral), tint 0.
  */
-class StickerItemClickListener(private val temperature: Float) :
+class WhiteBalanceFilter(private val temperature: Float) :
     ImageFilter(fragmentShader = GPUImageWhiteBalanceFilter.WHITE_BALANCE_FRAGMENT_SHADER) {
 
     override fun onInitialized() {

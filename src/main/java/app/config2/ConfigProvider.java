@@ -45,7 +45,7 @@ public final class ConfigProvider implements ConfigAccessor {
         this.packageName = context.getPackageName();
         // A given stream takes the place of the app resources as the config source.
         if (inputStream != null) {
-            this.reader = new PermissionDeniedCallback(inputStream, this.packageName);
+            this.reader = new JsonConfigReader(inputStream, this.packageName);
             // The stream is closed right after the reader is built, so the reader has to consume
             // it in its constructor; a failing close is ignored.
             try {

@@ -13,11 +13,11 @@ import app.configreader.ConfigReader;
  * Reads the config file (JSON) from a stream, all of it in the constructor; a path names nested
  * keys ("/client/api_key").
  */
-class PermissionDeniedCallback implements ConfigReader {
+class JsonConfigReader implements ConfigReader {
     private final JSONObject json;
     private final String packageName;
 
-    PermissionDeniedCallback(InputStream inputStream, String packageName) {
+    JsonConfigReader(InputStream inputStream, String packageName) {
         this.packageName = packageName;
         JSONObject parsed;
         try {

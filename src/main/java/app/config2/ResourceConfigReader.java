@@ -12,12 +12,12 @@ import app.configreader.ConfigReader;
  */
 class ResourceConfigReader implements ConfigReader {
     private final String packageName;
-    private PermissionDeniedCallback file;
+    private JsonConfigReader file;
 
     ResourceConfigReader(Context context, String packageName) {
         this.packageName = packageName;
         try (InputStream in = context.getAssets().open("agconnect-services.json")) {
-            file = new PermissionDeniedCallback(in, packageName);
+            file = new JsonConfigReader(in, packageName);
         } catch (IOException e) {
             file = null;
         }

@@ -37,7 +37,7 @@ public final class CanceledDispatch<TResult> implements CompletionListener<TResu
                     return;
                 }
             }
-            executor.execute(new EditTabSelectListener(this));
+            executor.execute(new CanceledNotifier(this));
         }
     }
 }

@@ -97,8 +97,8 @@ public final class TaskImpl<TResult> extends Task<TResult> {
         @NonNull Continuation2 continuation) {
         // The returned task is completed by the wrapper once this task finishes.
         TaskImpl taskImpl = new TaskImpl<>();
-        final StickerOperationListener wrapper =
-            new StickerOperationListener<>(executor, continuation, taskImpl);
+        final ContinuationDispatch wrapper =
+            new ContinuationDispatch<>(executor, continuation, taskImpl);
         listeners.addListener(wrapper);
         checkCompletion();
         return taskImpl;

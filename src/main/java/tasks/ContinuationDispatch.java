@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 import continuation.Continuation2;
 
 /** @see TaskImpl#continueWith: completes the derived task with the continuation's value or exception. */
-public final class StickerOperationListener<TResult> implements CompletionListener<TResult> {
+public final class ContinuationDispatch<TResult> implements CompletionListener<TResult> {
     public final Executor executor;
     public final Continuation2 continuation;
     public final TaskImpl next;
 
-    public StickerOperationListener(Executor executor, Continuation2 continuation, TaskImpl next) {
+    public ContinuationDispatch(Executor executor, Continuation2 continuation, TaskImpl next) {
         this.executor = executor;
         this.continuation = continuation;
         this.next = next;

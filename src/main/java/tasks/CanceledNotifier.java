@@ -1,10 +1,10 @@
 package tasks;
 
 /** Calls the canceled listener of a dispatcher, holding its lock. */
-public final class EditTabSelectListener implements Runnable {
+public final class CanceledNotifier implements Runnable {
     public final CanceledDispatch dispatcher;
 
-    public EditTabSelectListener(CanceledDispatch dispatcher) {
+    public CanceledNotifier(CanceledDispatch dispatcher) {
         this.dispatcher = dispatcher;
     }
 

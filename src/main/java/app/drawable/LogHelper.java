@@ -7,9 +7,9 @@ import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import kotlin.jvm.functions.Function1;
 
 import component.Component;
-import component.PermissionGrantedCallback;
+import component.ComponentRegistrar;
 
-public final class LogHelper implements PermissionGrantedCallback {
+public final class LogHelper implements ComponentRegistrar {
 
     /**
      * Logs str2 under tag str and only returns the exception; the caller must throw it.
@@ -45,7 +45,7 @@ public final class LogHelper implements PermissionGrantedCallback {
     /**
      * Builds a new array with a fresh component on every call.
      */
-    @Override // component.PermissionGrantedCallback
+    @Override // component.ComponentRegistrar
     public Component[] createComponents() {
         return new Component[]{new impl.DefaultComponent()};
     }

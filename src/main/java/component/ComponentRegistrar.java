@@ -3,6 +3,6 @@ package component;
 /**
  * A registrar: gives the parts it contributes.
  */
-public interface PermissionGrantedCallback {
+public interface ComponentRegistrar {
     Component[] createComponents();
 }

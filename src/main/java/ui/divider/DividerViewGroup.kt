@@ -9,8 +9,8 @@ import com.afollestad.materialdialogs.R
 import dialog.BaseDialog2
 
 /**
- * One shared instance serves as a Gson map constructor, a function that evaluates a path
- * expression over JSON text, and the ShapeRecyclerView attribute index table.
+ * A dialog's view group that can paint a divider line of the dialog divider height; [drawDivider]
+ * turns it on.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal abstract class DividerViewGroup(context: Context, attrs: AttributeSet?) :

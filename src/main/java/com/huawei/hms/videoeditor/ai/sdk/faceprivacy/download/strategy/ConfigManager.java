@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
 
-import androidx.activity.OooO0o_2;
+import androidx.activity.ModelConfigValue;
 
 import com.google.gson.Gson;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
@@ -104,7 +104,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             SmartLog.i(TAG,"isModelFileNeedUpdate currentHash invalid");
             return true;
         }
-        String originHash = (String) OooO0o_2.OooO0OO(modelInfo, new StringBuilder(), "-hash", configItem);
+        String originHash = (String) ModelConfigValue.get(modelInfo, new StringBuilder(), "-hash", configItem);
         if (originHash == null || originHash.isEmpty()){
             SmartLog.i(TAG,"isModelFileNeedUpdate originHash invalid");
             return true;
@@ -112,7 +112,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         if (!originHash.equals(currentHash)){
             return true;
         }
-        String version = (String) OooO0o_2.OooO0OO(modelInfo, new StringBuilder(), "-model-version", configItem);
+        String version = (String) ModelConfigValue.get(modelInfo, new StringBuilder(), "-model-version", configItem);
         String localVersion = String.valueOf(ModelLevelUtils.getModelLevel());
         if (version.compareTo(localVersion) < 0){
             return true;
@@ -140,7 +140,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         }
         ModelUrl modelUrl = modelResponse.getData().get(0);
         String latestVersion = modelUrl.getModelVersion();
-        String localVersion = (String) OooO0o_2.OooO0OO(modelInfo, new StringBuilder(), "-model-version", configItem);
+        String localVersion = (String) ModelConfigValue.get(modelInfo, new StringBuilder(), "-model-version", configItem);
         if (!latestVersion.equals(localVersion)){
             return true;
         }

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
 
-import androidx.activity.OooO0o_2;
+import androidx.activity.ModelConfigValue;
 
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -26,7 +26,7 @@ public class FileManager extends ModelFileManagerStrategy{
         // with the "-model-version" suffix.
         String path = ModelLogBuilder.start("videoeditorkit-").append(modelInfo.getModelName())
             .append("-").append(ModelPathUtils.getPathSegment()).append("-")
-            .append((String) OooO0o_2.OooO0OO(modelInfo, new StringBuilder(), "-model-version", map))
+            .append((String) ModelConfigValue.get(modelInfo, new StringBuilder(), "-model-version", map))
             .toString();
         return path;
     }

@@ -8,8 +8,8 @@ import java.util.Map;
  * R8-outlined helper placed in an androidx package: the config value of a model key with the given
  * suffix.
  */
-public final class OooO0o_2 {
-    public static Object OooO0OO(AIRemoteModel model, StringBuilder sb, String suffix, Map<String, String> config) {
+public final class ModelConfigValue {
+    public static Object get(AIRemoteModel model, StringBuilder sb, String suffix, Map<String, String> config) {
         return config.get(sb.append(model.getModelName()).append(suffix).toString());
     }
 }

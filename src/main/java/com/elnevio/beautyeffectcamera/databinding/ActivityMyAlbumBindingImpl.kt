@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.OooOO0_2
+import androidx.activity.ExportFolder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -364,7 +364,7 @@ class ActivityMyAlbumBindingImpl private constructor(
                         continue
                     }
                     val fileName: String = StoragePaths.ins().getExportFileName()
-                    val savePath = OooOO0_2.OooO0Oo(StoragePaths.ins().exportDir, fileName)
+                    val savePath = ExportFolder.ensureExists(StoragePaths.ins().exportDir, fileName)
                     // The VIP gate applies only when the config check is enabled and the user is
                     // not VIP. Each gated item opens either the pay dialog or the VIP page and is
                     // not copied.

@@ -6,9 +6,9 @@ import java.io.File;
  * Export folder for a download: makes sure the folder exists and returns it, so the file name can
  * be appended.
  */
-public final class OooOO0_2 {
+public final class ExportFolder {
 
-    public static String OooO0Oo(String dir, String fileName) {
+    public static String ensureExists(String dir, String fileName) {
         new File(dir).mkdirs();
         return dir;
     }

@@ -1,6 +1,6 @@
 package androidx.camera.video
 
-import androidx.appcompat.widget.o00O0O_2
+import androidx.appcompat.widget.HomeBannerNextPage
 import androidx.camera.video.internal.audio.AudioSource
 import com.elnevio.beautyeffectcamera.ui.activity.SplashActivity
 import com.elnevio.beautyeffectcamera.ui.fragment.HomeFragment
@@ -36,7 +36,7 @@ class Oooo0_2(val obj: Any, val id: Int) : Runnable {
                 val TAG = HomeFragment.storagePermissions
                 val activity = homeFragment.getActivity()
                 // Nothing is posted when the fragment has no activity.
-                activity?.runOnUiThread(o00O0O_2(homeFragment, 3))
+                activity?.runOnUiThread(HomeBannerNextPage(homeFragment, 3))
             }
             4 -> a_2.OooO00o(obj as a_2)
             else -> com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView.OooO0O0(

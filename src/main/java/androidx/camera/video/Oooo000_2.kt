@@ -9,22 +9,22 @@ import permission.OldAgePermissionCallback
 import util.ToastUtil
 
 /**
- * id picks the action and the type obj must have. Any id outside 0 to 4 takes the last branch.
+ * kind picks the action and the type target must have. Any kind outside 0 to 4 takes the last
+ * branch.
  */
-class Oooo000_2(val obj: Any, val id: Int) : Runnable {
+class Oooo000_2(val target: Any, val kind: Int) : Runnable {
     override fun run() {
-        when (id) {
-            0 -> (obj as Recorder).tryServicePendingRecording()
-            // This branch only casts obj. It throws if obj is another type and otherwise does
+        when (kind) {
+            0 -> (target as Recorder).tryServicePendingRecording()
+            // This branch only casts target. It throws if target is another type and otherwise does
             // nothing.
-            1 -> obj as OldAgePermissionCallback
+            1 -> target as OldAgePermissionCallback
             2 -> {
-                val resultactivity = obj as ResultActivity
+                val resultactivity = target as ResultActivity
                 ToastUtil.show(resultactivity, "下载失败")
             }
             3 -> {
-                var homeFragment = obj as HomeFragment
-                val TAG = HomeFragment.storagePermissions
+                var homeFragment = target as HomeFragment
                 // The banner is moved only when the fragment is attached and its activity is
                 // neither finishing nor destroyed.
                 if (homeFragment.activity != null) {
@@ -39,8 +39,8 @@ class Oooo000_2(val obj: Any, val id: Int) : Runnable {
                     }
                 }
             }
-            4 -> I.OooO00o(obj as I)
-            else -> com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView.OooO00o(obj as com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView)
+            4 -> I.OooO00o(target as I)
+            else -> com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView.OooO00o(target as com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView)
         }
     }
 }

@@ -2,11 +2,11 @@ package androidx.camera.camera2.internal.compat.params;
 
 import java.time.format.DateTimeFormatter;
 
-public final class OooO0o_2 {
+public final class DayFirstDotDateFormat {
     /**
      * Day-first pattern with dots. Each call builds a new formatter.
      */
-    public static DateTimeFormatter OooO0o0(){
+    public static DateTimeFormatter create(){
         return DateTimeFormatter.ofPattern("dd.MM.yyyy");
     }
 }

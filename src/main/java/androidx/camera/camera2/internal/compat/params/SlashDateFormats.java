@@ -2,18 +2,18 @@ package androidx.camera.camera2.internal.compat.params;
 
 import java.time.format.DateTimeFormatter;
 
-public final class OooO0O0_2 {
+public final class SlashDateFormats {
 
     /**
      * Month-first pattern. Each call builds a new formatter.
      */
-    public static DateTimeFormatter OooOOO0(){
+    public static DateTimeFormatter monthFirst(){
         return DateTimeFormatter.ofPattern("MM/dd/yyyy");
     }
     /**
      * Year-first pattern.
      */
-    public static DateTimeFormatter OooO0oO(){
+    public static DateTimeFormatter yearFirst(){
         return DateTimeFormatter.ofPattern("yyyy/MM/dd");
     }
 

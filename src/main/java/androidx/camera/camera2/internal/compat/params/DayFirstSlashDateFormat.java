@@ -2,11 +2,11 @@ package androidx.camera.camera2.internal.compat.params;
 
 import java.time.format.DateTimeFormatter;
 
-public final class OooO0OO_2 {
+public final class DayFirstSlashDateFormat {
     /**
      * Day-first pattern with slashes. Each call builds a new formatter.
      */
-    public static DateTimeFormatter OooO0oO(){
+    public static DateTimeFormatter create(){
         return DateTimeFormatter.ofPattern("dd/MM/yyyy");
     }
 }

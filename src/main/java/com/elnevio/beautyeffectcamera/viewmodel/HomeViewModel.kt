@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.viewmodel
 
 import android.app.Application
-import androidx.camera.camera2.internal.o00000_2
+import androidx.camera.camera2.internal.StringLists
 import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.beautyeffectcamera.entity.StickerTemplateBean
@@ -16,7 +16,7 @@ class HomeViewModel(
     val pages = arrayListOf(
         MyAlbumActivity()
     )
-    val collectionTabs = o00000_2.OooO0O0(
+    val collectionTabs = StringLists.newArrayList(
         "作品集",
     )
     var isFirstPage = false

@@ -3,9 +3,9 @@ package androidx.camera.camera2.internal;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class o00000_2 {
+public final class StringLists {
     /** A new mutable list of the given strings, in order. */
-    public static ArrayList<String> OooO0O0(String... items) {
+    public static ArrayList<String> newArrayList(String... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 }

@@ -1,7 +1,7 @@
 package app.sticker
 
 import android.graphics.Bitmap
-import androidx.camera.core.impl.OooOO0_2
+import androidx.camera.core.impl.EditPhotoSaveCleanup
 import app.data2.StoragePaths
 import app.listener.AudioEvent
 import app.listener.EditPhotoCallback
@@ -31,7 +31,7 @@ class EditPhotoSaveTask(private val kind: Int, private val first: Any, private v
             2 -> {
                 val fragment = first as EditPhotoFragment
                 val bitmap = second as Bitmap
-                val primaryCallback = OooOO0_2(1, fragment, bitmap)
+                val primaryCallback = EditPhotoSaveCleanup(1, fragment, bitmap)
                 val secondaryCallback = EditPhotoCallback(1, fragment, bitmap)
                 val fileName = StoragePaths.getInstance().newFileName()
                 val saveDirPath = StoragePaths.getInstance().saveDirPath

@@ -7,7 +7,7 @@ import com.elnevio.beautyeffectcamera.ui.stickers.EditPhotoFragment
  * The target and argument types depend on kind. Kind 1: the edited photo was saved; the editor
  * leaves save mode, clears the frame copy and frees it.
  */
-class OooOO0_2(private val kind: Int, private val target: Any, private val arg: Any) : Runnable {
+class EditPhotoSaveCleanup(private val kind: Int, private val target: Any, private val arg: Any) : Runnable {
     override fun run() {
         if (kind == 1) {
             val fragment = target as EditPhotoFragment

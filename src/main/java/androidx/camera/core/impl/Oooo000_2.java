@@ -10,23 +10,22 @@ import app.data2.StoragePaths;
 import templates.TemplateFileWriter;
 
 public final class Oooo000_2 implements Runnable{
-    public final int OooO0o0;
-    public final Object OooO0o;
+    public final int kind;
+    public final Object payload;
 
     /**
-     * The payload comes before the case index here.
+     * The payload comes before the kind here.
      */
-    public Oooo000_2(Object payload, int i) {
-        this.OooO0o0 = i;
-        this.OooO0o = payload;
+    public Oooo000_2(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        Object arg = this.OooO0o;
-        int currentState = this.OooO0o0;
+        Object arg = this.payload;
 
-        switch (currentState) {
+        switch (kind) {
             case 0:
                 ((ListenableFuture<?>) arg).cancel(true);
                 return;

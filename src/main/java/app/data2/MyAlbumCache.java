@@ -1,6 +1,6 @@
 package app.data2;
 
-import androidx.camera.video.internal.encoder.OooOOOO_2;
+import androidx.camera.video.internal.encoder.MyAlbumJsonWriter;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData;
@@ -65,6 +65,6 @@ public final class MyAlbumCache {
             e.toString();
             json = null;
         }
-        AppExecutors.executeInBackground(new OooOOOO_2(json, 2), "my_album_serialize");
+        AppExecutors.executeInBackground(new MyAlbumJsonWriter(json, 2), "my_album_serialize");
     }
 }

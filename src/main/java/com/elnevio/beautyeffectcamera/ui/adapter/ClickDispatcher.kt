@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.adapter
 
 import android.view.View
-import androidx.camera.core.impl.o000oOoO_2
+import androidx.camera.core.impl.HomeBannerClickListener
 import com.welsalia.base.util.FragmentNavigator
 import com.elnevio.beautyeffectcamera.ui.fragment.HomeFragment
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
@@ -25,9 +25,9 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 val position = holder.absoluteAdapterPosition
                 val listener = holder.adapter.itemClickListener
                 if (listener != null) {
-                    // The listener must be an o000oOoO_2 whose OooO0o holds the HomeFragment,
-                    // otherwise the cast throws.
-                    val fragment = (listener as o000oOoO_2).OooO0o as HomeFragment
+                    // The listener must be a HomeBannerClickListener whose target holds the
+                    // HomeFragment, otherwise the cast throws.
+                    val fragment = (listener as HomeBannerClickListener).target as HomeFragment
                     // Only banner positions 1 and 2 act on a click. Other positions do nothing.
                     if (position == 1) {
                         fragment.onSecondBannerClick()

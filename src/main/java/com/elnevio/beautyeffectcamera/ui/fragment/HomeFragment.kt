@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.camera.core.impl.o000oOoO_2
+import androidx.camera.core.impl.HomeBannerClickListener
 import androidx.camera.video.Oooo000_2
 import androidx.camera.video.Oooo0_2
 import androidx.core.content.ContextCompat
@@ -147,7 +147,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         bannerAdapter = HomeBannerAdapter(requireContext())
         mViewBinding.bannerVP.adapter = bannerAdapter
-        bannerAdapter!!.itemClickListener = o000oOoO_2(this, 2)
+        bannerAdapter!!.itemClickListener = HomeBannerClickListener(this, 2)
         mViewBinding.bannerVP.post(Oooo000_2(this, 3))
         // One single-thread executor per fragment instance. It is created only if absent, and
         // onDestroy nulls it out.

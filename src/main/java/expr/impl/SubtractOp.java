@@ -50,7 +50,7 @@ public final class SubtractOp extends BinaryOpNode {
             if (right instanceof Double) {
                 return leftValue - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.TextConcat.messageWithValue(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Long) {
@@ -67,7 +67,7 @@ public final class SubtractOp extends BinaryOpNode {
             if (right instanceof Double) {
                 return leftValue - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.TextConcat.messageWithValue(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Float) {
@@ -85,7 +85,7 @@ public final class SubtractOp extends BinaryOpNode {
             if (right instanceof Double) {
                 return leftValue - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.TextConcat.messageWithValue(rightNumber,
                     "This type of addition operation is not supported"));
         }
         if (left instanceof Double) {
@@ -102,11 +102,11 @@ public final class SubtractOp extends BinaryOpNode {
             if (right instanceof Double) {
                 return leftValue - rightNumber.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(rightNumber,
+            throw new UnsupportedOperationException(androidx.constraintlayout.core.TextConcat.messageWithValue(rightNumber,
                     "This type of addition operation is not supported"));
         }
         // Reached when the left value is not one of the boxed primitive types above.
-        throw new UnsupportedOperationException(androidx.constraintlayout.core.OooO00o_2.OooO00o(leftNumber,
+        throw new UnsupportedOperationException(androidx.constraintlayout.core.TextConcat.messageWithValue(leftNumber,
                 "This type of addition operation is not supported"));
     }
 }

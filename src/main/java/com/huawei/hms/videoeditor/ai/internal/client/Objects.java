@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.internal.client;
 
-import androidx.constraintlayout.core.OooO00o_2;
+import androidx.constraintlayout.core.TextConcat;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -50,9 +50,9 @@ public class Objects {
                     sb.append(key + "=null");
                 } else {
                     if (obj.getClass().isPrimitive()) {
-                        sb.append(OooO00o_2.OooO0O0(key, "=").append(value.toString()).toString());
+                        sb.append(TextConcat.newBuilder(key, "=").append(value.toString()).toString());
                     } else {
-                        sb.append(OooO00o_2.OooO0O0(key, "={")
+                        sb.append(TextConcat.newBuilder(key, "={")
                                 .append(value.toString()).append("}").toString());
                     }
                 }

@@ -4,13 +4,13 @@ package androidx.constraintlayout.core;
  * R8-outlined helpers: the message followed by the value, for exception texts; a builder started
  * with two texts.
  */
-public final class OooO00o_2 {
+public final class TextConcat {
 
-    public static String OooO00o(Number value, String message) {
+    public static String messageWithValue(Number value, String message) {
         return message + value;
     }
 
-    public static StringBuilder OooO0O0(String text, String suffix) {
+    public static StringBuilder newBuilder(String text, String suffix) {
         return new StringBuilder(text).append(suffix);
     }
 }

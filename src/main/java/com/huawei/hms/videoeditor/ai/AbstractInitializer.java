@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import androidx.constraintlayout.core.state.OooO0O0_2;
+import androidx.constraintlayout.core.state.ExceptionLog;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.loader.DynamicLoader;
@@ -50,7 +50,7 @@ public abstract class AbstractInitializer implements IInitializer {
             // failure is logged and leaves the delegate null, so a later call tries again.
             this.mDynamicDelegate = generateDynamicDelegateBridge((IBinder) context.getClassLoader().loadClass(getCreatorClass()).newInstance());
         } catch (Exception e) {
-            OooO0O0_2.OooO00o("getDynamicDelegate Exception e: ", e, TAG);
+            ExceptionLog.error("getDynamicDelegate Exception e: ", e, TAG);
         }
         return this.mDynamicDelegate;
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import androidx.constraintlayout.core.state.OooO0O0_2;
+import androidx.constraintlayout.core.state.ExceptionLog;
 
 import com.huawei.hms.adapter.AvailableAdapter;
 import com.huawei.hms.videoeditor.ai.common.utils.ActivityMgr;
@@ -52,7 +52,7 @@ public class HmsAdapter {
             PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
             return (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
         } catch (Exception e) {
-            OooO0O0_2.OooO00o("isPackageInternal Exception e: ", e, TAG);
+            ExceptionLog.error("isPackageInternal Exception e: ", e, TAG);
             return false;
         }
     }

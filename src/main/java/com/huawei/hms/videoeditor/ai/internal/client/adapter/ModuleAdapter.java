@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.OooO0O0_2;
+import androidx.constraintlayout.core.state.ExceptionLog;
 
 import com.huawei.hms.videoeditor.ai.common.utils.ActivityMgr;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -44,7 +44,7 @@ public class ModuleAdapter {
             SmartLog.e(TAG, "notifyDownloadModuleIfNeeded e: " + e);
             return false;
         } catch (Exception e) {
-            OooO0O0_2.OooO00o("notifyDownloadModuleIfNeeded e: ", e, TAG);
+            ExceptionLog.error("notifyDownloadModuleIfNeeded e: ", e, TAG);
             return false;
         }
     }

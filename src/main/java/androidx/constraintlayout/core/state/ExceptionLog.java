@@ -5,9 +5,9 @@ import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 /**
  * R8-outlined helper placed in an androidx package: logs a message followed by the exception.
  */
-public final class OooO0O0_2 {
+public final class ExceptionLog {
 
-    public static void OooO00o(String message, Exception e, String tag) {
+    public static void error(String message, Exception e, String tag) {
         SmartLog.e(tag, message + e);
     }
 }

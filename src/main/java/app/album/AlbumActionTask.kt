@@ -2,7 +2,7 @@ package app.album
 
 import app.beauty.AppExecutors
 import app.beauty.FileUtils
-import com.anythink.core.common.r.a.OooO0OO_2
+import com.anythink.core.common.r.a.DownloadFailedRunnable
 import com.google.android.exoplayer2.drm.OooO0O0_2
 import com.elnevio.beautyeffectcamera.ui.activity.DownloadSuccessRunnable
 import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
@@ -31,7 +31,7 @@ class AlbumActionTask(private val kind: Int, private val first: Any, private val
                 if (FileUtils.copyFile(sourcePath, destinationPath)) {
                     AppExecutors.runOnMainThread(DownloadSuccessRunnable(activity, destinationPath, sourcePath))
                 } else {
-                    AppExecutors.runOnMainThread(OooO0OO_2(activity, 1))
+                    AppExecutors.runOnMainThread(DownloadFailedRunnable(activity, 1))
                 }
             }
             else -> j.OooO0O0(first as j, second as FileManagerException, third as Response)

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Handler
 import android.view.View
-import androidx.camera.core.o000OO00_2
+import androidx.camera.core.DecodedPictureTarget
 import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
 import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
@@ -25,7 +25,7 @@ class DecodeBitmapTask(
     val options: BitmapFactory.Options,
     val orientation: Int,
     val handler: Handler,
-    val callback: o000OO00_2
+    val callback: DecodedPictureTarget
 ) :
     Runnable {
     /**
@@ -125,7 +125,7 @@ class DecodeBitmapTask(
         // After an OutOfMemoryError bitmap stays null, and that null is still posted.
         val decodedBitmap = bitmap
         handler.post {
-            val fragment = callback.OooO0o0 as PhotographFragment
+            val fragment = callback.screen as PhotographFragment
             val view = fragment.cameraView!!
             val facing = view.facing
             // Front-camera shots go through the mirror and preview coroutines; other shots load

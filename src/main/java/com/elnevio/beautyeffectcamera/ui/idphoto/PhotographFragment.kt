@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Message
 import android.preference.PreferenceManager
-import androidx.camera.core.o000OO00_2
+import androidx.camera.core.DecodedPictureTarget
 import android.graphics.BitmapFactory
 import app.beauty.AppExecutors
 import callback.FileReadyCallback
@@ -127,7 +127,7 @@ class PhotographFragment : MYBaseFragment<FragmentPhotographBinding, PhotographV
                 val file = File(context?.cacheDir, "photo.jpg")
                 // 写入缓存文件并解码图片
                 AppExecutors.executeInBackground(WriteFileTask(result.data, file, handler, FileReadyCallback(this@PhotographFragment)), "photo_file")
-                AppExecutors.executeInBackground(DecodeBitmapTask(result.data, BitmapFactory.Options(), result.rotation, handler, o000OO00_2(this@PhotographFragment)), "photo_bitmap")
+                AppExecutors.executeInBackground(DecodeBitmapTask(result.data, BitmapFactory.Options(), result.rotation, handler, DecodedPictureTarget(this@PhotographFragment)), "photo_bitmap")
             }
         })
         // The raw specification name is stored before specificationName is rewritten into display

@@ -8,34 +8,34 @@ import androidx.core.content.res.ResourcesCompat;
 import beauty.NativeAdCache;
 
 public final class OooOOO_2 implements Runnable{
-    public final int OooO0o0;
-    public final Object OooO0o;
-    public final Object OooO0oO;
+    public final int kind;
+    public final Object target;
+    public final Object arg;
 
-    public OooOOO_2(int i, Object obj, Object obj2) {
-        this.OooO0o0 = i;
-        this.OooO0o = obj;
-        this.OooO0oO = obj2;
+    public OooOOO_2(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
         // 0 and 1 forward to Recorder and FontCallback. Any other value expects a String and a
         // Runnable.
-        switch (OooO0o0) {
+        switch (kind) {
             case 0:
-                ((Recorder) this.OooO0o).onSourceStateChanged((VideoOutput.SourceState) this.OooO0oO);
+                ((Recorder) this.target).onSourceStateChanged((VideoOutput.SourceState) this.arg);
                 return;
             case 1:
-                ((ResourcesCompat.FontCallback) this.OooO0o).onFontRetrieved((Typeface) this.OooO0oO);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.arg);
                 return;
             default:
                 // 以给定的线程名运行任务，结束后恢复原名
-                String str = (String) this.OooO0o;
-                Runnable runnable = (Runnable) this.OooO0oO;
+                String threadName = (String) this.target;
+                Runnable runnable = (Runnable) this.arg;
                 Handler handler = NativeAdCache.handler;
                 String name = Thread.currentThread().getName();
-                Thread.currentThread().setName(str);
+                Thread.currentThread().setName(threadName);
                 // A null runnable still renames the thread and then restores it.
                 if (runnable != null) {
                     try {

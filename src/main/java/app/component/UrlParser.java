@@ -26,7 +26,7 @@ public final class UrlParser {
             return null;
         }
         WidgetTreeBuilder.UrlInfo urlInfo = new WidgetTreeBuilder.UrlInfo();
-        String newUrl = OooO0OO_2.OooO0O0(url, jSONObject);
+        String newUrl = OooO0OO_2.resolveTemplate(url, jSONObject);
         // 初始化 Uri 对象
         Uri uri = Uri.parse(newUrl);
         if (uri == null) {
@@ -54,7 +54,7 @@ public final class UrlParser {
         if (queryKeys != null && queryKeys.size() > 0) {
             for (String key : queryKeys) {
                 String rawValue = uri.getQueryParameter(key);
-                String value = OooO0OO_2.OooO0O0(rawValue, jSONObject);
+                String value = OooO0OO_2.resolveTemplate(rawValue, jSONObject);
                 query.put(key, value);
             }
         }

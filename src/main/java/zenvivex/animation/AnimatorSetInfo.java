@@ -33,13 +33,13 @@ public final class AnimatorSetInfo {
     public String loopMode;
 
     /**
-     * The text is resolved against data through OooO0OO_2.OooO0O0 before parsing, so it may hold
+     * The text is resolved against data through OooO0OO_2.resolveTemplate before parsing, so it may hold
      * an expression. A result that is not a number gives 0 rather than an exception. A null num
      * matches no branch and also returns 0.
      */
     public static double toDouble(String num, JSONObject data) {
         if (num instanceof String) {
-            String calculated = OooO0OO_2.OooO0O0(num, data);
+            String calculated = OooO0OO_2.resolveTemplate(num, data);
             try {
                 return Double.parseDouble(calculated);
             } catch (NumberFormatException e) {
@@ -77,7 +77,7 @@ public final class AnimatorSetInfo {
 
         // The delay is resolved with widget.j() before Long.parseLong. A result such as "1.5" or
         // "" fails to parse and becomes 0.
-        String startDelay = OooO0OO_2.OooO0O0(json.optString("startDelay"), widget.j());
+        String startDelay = OooO0OO_2.resolveTemplate(json.optString("startDelay"), widget.j());
         try {
             info.startDelay = Long.parseLong(startDelay);
         } catch (NumberFormatException e) {
@@ -156,7 +156,7 @@ public final class AnimatorSetInfo {
             // Both parsed int colors are stored in the float fields.
             if (TextUtils.equals(item.getType(), "backgroundColor")) {
                 String valueToStr = json.optString("valueTo");
-                valueToStr = OooO0OO_2.OooO0O0(valueToStr, widget.j());
+                valueToStr = OooO0OO_2.resolveTemplate(valueToStr, widget.j());
                 int valueFrom = ColorParser.parseColor(json.optString("valueFrom"));
                 int valueTo = ColorParser.parseColor(valueToStr);
                 item.valueFrom = valueFrom;
@@ -180,7 +180,7 @@ public final class AnimatorSetInfo {
             String interpolator = json.optString("interpolator");
             item.interpolator = interpolator;
 
-            String startDelay = OooO0OO_2.OooO0O0(json.optString("startDelay"), widget.j());
+            String startDelay = OooO0OO_2.resolveTemplate(json.optString("startDelay"), widget.j());
             try {
                 item.startDelay = Long.parseLong(startDelay);
             } catch (NumberFormatException e) {

@@ -151,7 +151,7 @@ public final class WidgetTreeBuilder {
         while (it.hasNext()) {
             String key = it.next();
             String v = dynamicAttributes.optString(key);
-            v = OooO0OO_2.OooO0O0(v, data);
+            v = OooO0OO_2.resolveTemplate(v, data);
             dynamicWidget.dk(key, v);
 
             if (dataBinder != null) {
@@ -221,7 +221,7 @@ public final class WidgetTreeBuilder {
 
         JSONObject attributes = node.attributes;
 
-        String rw = OooO0OO_2.OooO0O0(node.rawValue, data);
+        String rw = OooO0OO_2.resolveTemplate(node.rawValue, data);
         widget.a(rw);
         widget.md(wt);
         widget.v(attributes);
@@ -250,7 +250,7 @@ public final class WidgetTreeBuilder {
         while (attrsIterator.hasNext()) {
             String key = attrsIterator.next();
             String v = attributes.optString(key);
-            v = OooO0OO_2.OooO0O0(v, data);
+            v = OooO0OO_2.resolveTemplate(v, data);
             widget.dk(key, v);
             if (dataBinder != null) {
                 dataBinder.dk(context, key, v);
@@ -336,7 +336,7 @@ public final class WidgetTreeBuilder {
             while (it.hasNext()) {
                 String key = it.next();
                 String v = dynamicWidget.fl().optString(key);
-                v = OooO0OO_2.OooO0O0(v, data);
+                v = OooO0OO_2.resolveTemplate(v, data);
                 dynamicWidget.dk(key, v);
 
                 dataBinder.dk(context, key, v);
@@ -414,7 +414,7 @@ public final class WidgetTreeBuilder {
             return null;
         }
 
-        String rv = OooO0OO_2.OooO0O0(node.rawValue, data);
+        String rv = OooO0OO_2.resolveTemplate(node.rawValue, data);
         widget.a(rv);
         widget.md(wt);
         widget.v(node.attributes);
@@ -432,7 +432,7 @@ public final class WidgetTreeBuilder {
         while (attrsIterator.hasNext()) {
             String key = attrsIterator.next();
             String v = node.attributes.optString(key);
-            v = OooO0OO_2.OooO0O0(v, data);
+            v = OooO0OO_2.resolveTemplate(v, data);
             widget.dk(key, v);
             if (dataBinder != null) {
                 dataBinder.dk(context, key, v);

@@ -6,14 +6,14 @@ import jsonexpr.PathExpression;
 
 /**
  * A merged helper class. OooO00o() is the trace hook the ad bridges call on every step; it keeps
- * no state. OooO0O0 resolves the ${path} parts of a template text against data (a missing path
- * gives an empty text).
+ * no state. resolveTemplate resolves the ${path} parts of a template text against data (a missing
+ * path gives an empty text).
  */
 public class OooO0OO_2 {
     public static void OooO00o() {
     }
 
-    public static String OooO0O0(String text, JSONObject data) {
+    public static String resolveTemplate(String text, JSONObject data) {
         if (text == null || data == null || !text.contains("${")) {
             return text;
         }

@@ -5,36 +5,36 @@ import androidx.camera.view.CameraController;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Dispatches on OooO0o0. OooO0o and OooO0oO must match the casts for that case, or run throws
+ * Dispatches on kind. target and arg must match the casts for that case, or run throws
  * ClassCastException.
  */
 public final class Oooo0_2 implements Runnable{
-      public final int OooO0o0;
-      public final Object OooO0o;
-      public final Object OooO0oO;
+      public final int kind;
+      public final Object target;
+      public final Object arg;
 
-    public Oooo0_2(int i, Object obj, Object obj2) {
-        this.OooO0o0 = i;
-        this.OooO0o = obj;
-        this.OooO0oO = obj2;
+    public Oooo0_2(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
-        Object arg = this.OooO0oO;
-        switch (OooO0o0) {
+        Object arg = this.arg;
+        switch (kind) {
             case 0:
-                ImageAnalysis.OooO0OO((SafeCloseImageReaderProxy) this.OooO0o, (SafeCloseImageReaderProxy) arg);
+                ImageAnalysis.OooO0OO((SafeCloseImageReaderProxy) this.target, (SafeCloseImageReaderProxy) arg);
                 return;
             case 1:
-                Preview.OooO0O0((Preview.SurfaceProvider) this.OooO0o, (SurfaceRequest) arg);
+                Preview.OooO0O0((Preview.SurfaceProvider) this.target, (SurfaceRequest) arg);
                 return;
             case 2:
-                EncoderImpl.OooOOO((EncoderImpl) this.OooO0o, (CallbackToFutureAdapter.Completer) arg);
+                EncoderImpl.OooOOO((EncoderImpl) this.target, (CallbackToFutureAdapter.Completer) arg);
                 return;
             // Every value other than 0, 1 or 2 lands here.
             default:
-                CameraController.OooO0Oo((CameraController) this.OooO0o, (CameraSelector) arg);
+                CameraController.OooO0Oo((CameraController) this.target, (CameraSelector) arg);
                 return;
         }
     }

@@ -12,22 +12,22 @@ import java.util.concurrent.ScheduledExecutorService;
  * The list is kept by reference.
  */
 public final class Oooo0_2 implements CallbackToFutureAdapter.Resolver{
-    public final List OooO0o0;
-    public final ScheduledExecutorService OooO0o;
-    public final Executor OooO0oO;
-    public final long OooO0oo;
-    public final boolean OooO;
+    public final List surfaces;
+    public final ScheduledExecutorService scheduledExecutor;
+    public final Executor executor;
+    public final long timeout;
+    public final boolean removeNullSurfaces;
 
-    public Oooo0_2(ArrayList arrayList, ScheduledExecutorService scheduledExecutorService, Executor executor, long j, boolean z) {
-        this.OooO0o0 = arrayList;
-        this.OooO0o = scheduledExecutorService;
-        this.OooO0oO = executor;
-        this.OooO0oo = j;
-        this.OooO = z;
+    public Oooo0_2(ArrayList surfaces, ScheduledExecutorService scheduledExecutorService, Executor executor, long timeout, boolean removeNullSurfaces) {
+        this.surfaces = surfaces;
+        this.scheduledExecutor = scheduledExecutorService;
+        this.executor = executor;
+        this.timeout = timeout;
+        this.removeNullSurfaces = removeNullSurfaces;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return DeferrableSurfaces.OooO0OO(this.OooO0o0, this.OooO0o, this.OooO0oO, this.OooO0oo, this.OooO, completer);
+        return DeferrableSurfaces.OooO0OO(this.surfaces, this.scheduledExecutor, this.executor, this.timeout, this.removeNullSurfaces, completer);
     }
 }

@@ -9,31 +9,31 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.menu.VideoClipsPlayFragment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * OooO0o0 picks the attachCompleter target. onSeekFinished ignores it and always casts OooO0o to
+ * kind picks the attachCompleter target. onSeekFinished ignores it and always casts target to
  * VideoClipsPlayFragment.
  */
 public final class OooO00o_2 implements CallbackToFutureAdapter.Resolver,HuaweiVideoEditor.SeekCallback {
-    public final Object OooO0o;
-    public final  int OooO0o0;
+    public final Object target;
+    public final  int kind;
 
-    public OooO00o_2(Object obj,int i) {
-        this.OooO0o0 = i;
-        this.OooO0o = obj;
+    public OooO00o_2(Object target,int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object attachCompleter( CallbackToFutureAdapter.Completer completer ) {
-        switch (OooO0o0) {
+        switch (kind) {
             case 0:
-                return Futures.OooO00o((com.google.common.util.concurrent.OooO00o_2) this.OooO0o, completer);
-            // Every value other than 0 expects OooO0o to be an AtomicReference.
+                return Futures.OooO00o((com.google.common.util.concurrent.OooO00o_2) this.target, completer);
+            // Every value other than 0 expects target to be an AtomicReference.
             default:
-                return BufferCopiedEncodedData.OooO00o( (AtomicReference) this.OooO0o , completer );
+                return BufferCopiedEncodedData.OooO00o( (AtomicReference) this.target , completer );
         }
     }
 
     @Override
     public final void onSeekFinished() {
-        VideoClipsPlayFragment.OooOoo0((VideoClipsPlayFragment) this.OooO0o);
+        VideoClipsPlayFragment.OooOoo0((VideoClipsPlayFragment) this.target);
     }
 }

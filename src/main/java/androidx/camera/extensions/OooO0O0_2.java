@@ -11,21 +11,21 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  */
 public final class OooO0O0_2 implements CallbackToFutureAdapter.Resolver {
 
-    public final VersionName OooO0o0;
-    public final Context OooO0o;
-    public final CameraProvider OooO0oO;
+    public final VersionName versionName;
+    public final Context context;
+    public final CameraProvider cameraProvider;
 
     /**
      * The constructor takes the context first, but the call passes the VersionName first.
      */
     public OooO0O0_2(Context context, CameraProvider cameraProvider, VersionName versionName) {
-        this.OooO0o0 = versionName;
-        this.OooO0o = context;
-        this.OooO0oO = cameraProvider;
+        this.versionName = versionName;
+        this.context = context;
+        this.cameraProvider = cameraProvider;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ExtensionsManager.OooO00o(this.OooO0o0, this.OooO0o, this.OooO0oO, completer);
+        return ExtensionsManager.OooO00o(this.versionName, this.context, this.cameraProvider, completer);
     }
 }

@@ -18,25 +18,25 @@ import selection.SelectionBuffer;
 import items.SelectionItem;
 
 /**
- * One class serves several listener interfaces. Each method casts OooO0o to its own type, so only
+ * One class serves several listener interfaces. Each method casts target to its own type, so only
  * the interface that fits the wrapped object may be used.
  */
 public final class OooO0OO_2 implements CallbackToFutureAdapter.Resolver,ItemSelectionSource.SelectionCallback,
         OutputBuffer.Listener, PreviewBeautyAdapter.OnBeautySelectedListener,AnimationBar.TouchListener, MySeekBar.TouchListener{
 
-    public final Object OooO0o;
+    public final Object target;
 
-    public final int OooO0o0;
+    public final int kind;
 
-    public OooO0OO_2(Object obj,int i) {
-        this.OooO0o0 = i;
+    public OooO0OO_2(Object target,int kind) {
+        this.kind = kind;
 
-        this.OooO0o = obj;
+        this.target = target;
     }
 
     @Override
     public final void onBuffer(OutputBuffer outputBuffer) {
-        SelectionBuffer selectionBuffer = (SelectionBuffer) this.OooO0o;
+        SelectionBuffer selectionBuffer = (SelectionBuffer) this.target;
         SelectionItem entry = (SelectionBuffer.SelectionEntry) outputBuffer;
         entry.clear();
         selectionBuffer.recycledEntries.add(entry);
@@ -44,26 +44,26 @@ public final class OooO0OO_2 implements CallbackToFutureAdapter.Resolver,ItemSel
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // Ignores OooO0o0 and always expects an ExtensionsManager.
-        return ExtensionsManager.OooO0O0((ExtensionsManager) this.OooO0o, completer);
+        // Ignores kind and always expects an ExtensionsManager.
+        return ExtensionsManager.OooO0O0((ExtensionsManager) this.target, completer);
     }
 
     @Override
     public final void isTouch(boolean z) {
         // Only 4 goes to AnimationPanelFragment. Every other value goes to
         // CanvasBackgroundFragment.
-        switch (this.OooO0o0) {
+        switch (this.kind) {
             case 4:
-                AnimationPanelFragment.OooOoo0((AnimationPanelFragment) this.OooO0o, z);
+                AnimationPanelFragment.OooOoo0((AnimationPanelFragment) this.target, z);
                 break;
             default:
-                CanvasBackgroundFragment.OooOoO0((CanvasBackgroundFragment) this.OooO0o, z);
+                CanvasBackgroundFragment.OooOoO0((CanvasBackgroundFragment) this.target, z);
                 break;
         }
     }
 
     @Override
     public final void onBeautySelected(int i, String str) {
-        PreviewBeautyFragment.OooOoOO((PreviewBeautyFragment) this.OooO0o, i, str);
+        PreviewBeautyFragment.OooOoOO((PreviewBeautyFragment) this.target, i, str);
     }
 }

@@ -7,21 +7,21 @@ import androidx.core.util.Consumer;
 
 public final class o0ooOOo_2 implements Consumer {
 
-    public final MediaStoreOutputOptions OooO0o0;
-    public final Context OooO0o;
+    public final MediaStoreOutputOptions outputOptions;
+    public final Context context;
 
     /**
      * Context comes first here but second in the call. accept expects a Uri.
      */
     public o0ooOOo_2(Context context, MediaStoreOutputOptions mediaStoreOutputOptions){
-        this.OooO0o0 = mediaStoreOutputOptions;
-        this.OooO0o = context;
+        this.outputOptions = mediaStoreOutputOptions;
+        this.context = context;
     }
 
     @Override
     public final void accept(Object obj) {
-        Context context = this.OooO0o;
+        Context context = this.context;
         Uri uri = (Uri) obj;
-        Recorder.RecordingRecord.OooO0O0(this.OooO0o0, context, uri);
+        Recorder.RecordingRecord.OooO0O0(this.outputOptions, context, uri);
     }
 }

@@ -37,7 +37,6 @@ class OooOo00_2(val target: Any) : SurfaceRequest.TransformationInfoListener, Li
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val ac = target as CameraActivity
-        val InventoryType = CameraActivity.Companion.DEFAULT_ID
         // The template list can be null before it is loaded; a click is then ignored.
         val data = (ac.templateViewModel.value as TemplateViewModel).templatesLiveData.getValue()
         if (data != null) {

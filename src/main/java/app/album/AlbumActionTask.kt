@@ -5,7 +5,7 @@ import app.beauty.FileUtils
 import com.anythink.core.common.r.a.DownloadFailedRunnable
 import com.google.android.exoplayer2.drm.OooO0O0_2
 import com.elnevio.beautyeffectcamera.ui.activity.DownloadSuccessRunnable
-import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
+import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumFragment
 import com.huawei.hms.network.file.api.Response
 import com.huawei.hms.network.file.core.FileManagerException
 import com.huawei.hms.network.file.core.f.j
@@ -24,7 +24,7 @@ class AlbumActionTask(private val kind: Int, private val first: Any, private val
             1 -> {
                 val sourcePath = first as String
                 val destinationPath = second as String
-                val activity = third as MyAlbumActivity
+                val activity = third as MyAlbumFragment
                 // The copy runs on the calling thread. Both outcomes are posted to the main
                 // thread, and the success runnable receives destinationPath before
                 // sourcePath.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity;
+import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumFragment;
 import com.elnevio.beautyeffectcamera.viewmodel.MyAlbumViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
   public final LinearLayout isTools;
 
   @Bindable
-  protected MyAlbumActivity mOnClickListener;
+  protected MyAlbumFragment mOnClickListener;
 
   @Bindable
   protected MyAlbumViewModel mViewModel;
@@ -32,10 +32,10 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
     this.isTools = isTools;
   }
 
-  public abstract void setOnClickListener(@Nullable MyAlbumActivity onClickListener);
+  public abstract void setOnClickListener(@Nullable MyAlbumFragment onClickListener);
 
   @Nullable
-  public MyAlbumActivity getOnClickListener() {
+  public MyAlbumFragment getOnClickListener() {
     return mOnClickListener;
   }
 

@@ -24,7 +24,7 @@ import com.welsalia.huifualipay.PayCallback
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData
 import com.elnevio.beautyeffectcamera.ui.activity.BindDialogClickListener
 import com.elnevio.beautyeffectcamera.ui.activity.DismissDialogClickListener
-import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
+import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumFragment
 import com.elnevio.beautyeffectcamera.ui.activity.SecondPayDialogBinder
 import com.elnevio.beautyeffectcamera.ui.fragment.VipFragment
 import com.elnevio.beautyeffectcamera.viewmodel.MyAlbumViewModel
@@ -106,7 +106,7 @@ class ActivityMyAlbumBindingImpl private constructor(
         // Ids 22 and 38 match the notifyPropertyChanged calls in the setters. Any other id returns
         // false, so the caller knows the variable was not consumed.
         if (22 == variableId) {
-            setOnClickListener(variable as MyAlbumActivity?)
+            setOnClickListener(variable as MyAlbumFragment?)
         }
         else if (38 == variableId) {
             setViewModel(variable as MyAlbumViewModel?)
@@ -165,7 +165,7 @@ class ActivityMyAlbumBindingImpl private constructor(
 
     }
 
-    override fun setOnClickListener(OnClickListener:MyAlbumActivity?) {
+    override fun setOnClickListener(OnClickListener:MyAlbumFragment?) {
         mOnClickListener = OnClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -193,7 +193,7 @@ class ActivityMyAlbumBindingImpl private constructor(
 
         }
 
-        val onClickListener: MyAlbumActivity? = mOnClickListener
+        val onClickListener: MyAlbumFragment? = mOnClickListener
         val viewModel: MyAlbumViewModel? = mViewModel
         var deleteSelectedAlbumDataListener: OnClickListenerImpl? = null
         var onDownloadClickListener: OnClickListenerImpl1? = null
@@ -313,7 +313,7 @@ class ActivityMyAlbumBindingImpl private constructor(
         }
     }
     // ListenerImpl
-    class OnClickListenerImpl(private var value: MyAlbumActivity? = null):View.OnClickListener{
+    class OnClickListenerImpl(private var value: MyAlbumFragment? = null):View.OnClickListener{
         override fun onClick(view: View){
             val value = this.value!!
             val iterable = value.getAlbumAdapter().data as Iterable<MyAlbumData>
@@ -341,7 +341,7 @@ class ActivityMyAlbumBindingImpl private constructor(
                 ToastUtil.showToast(value, "\u5df2\u5220\u9664\u9009\u4e2d\u7684\u56fe\u7247")
             }
         }
-        fun setValue(value: MyAlbumActivity?):OnClickListenerImpl?{
+        fun setValue(value: MyAlbumFragment?):OnClickListenerImpl?{
             this.value = value
             // This returns null for a null activity, so the bound view gets no click listener.
             return if (value == null) null else this
@@ -349,7 +349,7 @@ class ActivityMyAlbumBindingImpl private constructor(
 
     }
     // ListenerImpl
-    class OnClickListenerImpl1(private var value: MyAlbumActivity? = null):View.OnClickListener{
+    class OnClickListenerImpl1(private var value: MyAlbumFragment? = null):View.OnClickListener{
         override fun onClick(view: View){
             val value = this.value!!
             // Download works on the view model's selectedList, not on the adapter's isSelected
@@ -407,7 +407,7 @@ class ActivityMyAlbumBindingImpl private constructor(
                 }
             }
         }
-        fun setValue(value: MyAlbumActivity?):OnClickListenerImpl1?{
+        fun setValue(value: MyAlbumFragment?):OnClickListenerImpl1?{
             this.value = value
             return if (value == null) null else this
         }

@@ -6,7 +6,7 @@ import com.elnevio.beautyeffectcamera.base.MYBaseListViewModel
 import com.elnevio.beautyeffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.beautyeffectcamera.entity.StickerTemplateBean
 import com.elnevio.beautyeffectcamera.net.MainApi
-import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity
+import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumFragment
 
 class HomeViewModel(
     app: Application,
@@ -14,7 +14,7 @@ class HomeViewModel(
 ) : MYBaseListViewModel<StickerTemplateBean>(app) {
 
     val pages = arrayListOf(
-        MyAlbumActivity()
+        MyAlbumFragment()
     )
     val collectionTabs = StringLists.newArrayList(
         "作品集",

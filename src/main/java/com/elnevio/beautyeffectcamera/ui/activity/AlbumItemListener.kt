@@ -5,7 +5,7 @@ import com.elnevio.beautyeffectcamera.ui.adapter.MyAlbumAdapter
 
 import app.data2.MyAlbumCache
 
-class AlbumItemListener(private val activity: MyAlbumActivity) : MyAlbumAdapter.ItemActionListener {
+class AlbumItemListener(private val activity: MyAlbumFragment) : MyAlbumAdapter.ItemActionListener {
     /**
      * Flips the selection and mirrors it to the first cache entry with the same private path. It
      * then saves the cache and syncs the view model's selected list.
@@ -32,7 +32,7 @@ class AlbumItemListener(private val activity: MyAlbumActivity) : MyAlbumAdapter.
         } else {
             activity.viewModel.selectedItems.remove(targetEntry)
         }
-        MyAlbumActivity.initialPosition
+        MyAlbumFragment.initialPosition
         activity.albumAdapter.notifyDataSetChanged()
     }
 

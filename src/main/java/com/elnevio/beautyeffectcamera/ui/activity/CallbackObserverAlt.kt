@@ -10,7 +10,7 @@ import com.elnevio.beautyeffectcamera.ui.mould.MouldFragment
 class CallbackObserverAlt(private val kind: Int, private val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> { MyAlbumActivity.initialPosition; callback(value) }
+            0 -> { MyAlbumFragment.initialPosition; callback(value) }
             else -> { MouldFragment.DEFAULT_TAB; callback(value) }
 
         }

@@ -9,7 +9,7 @@ import com.elnevio.beautyeffectcamera.MyApplication
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData
 
 class CopyFileAction(
-    private val activity: MyAlbumActivity,
+    private val activity: MyAlbumFragment,
     private val item: MyAlbumData,
     private val path: String,
     private val fn: String

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 /** 停止倒计时并关闭弹窗 */
 class DismissDialogClickListener(
-    private val activity: MyAlbumActivity,
+    private val activity: MyAlbumFragment,
     private val bindDialog: Ref.ObjectRef<CommonBindDialog<*>?>
 ) : View.OnClickListener {
 

@@ -9,14 +9,14 @@ import app.data2.MyAlbumCache
 import java.io.File
 
 class DownloadSuccessRunnable(
-    private val activity: MyAlbumActivity,
+    private val activity: MyAlbumFragment,
     private val dcimPath: String,
     private val privatePath: String
 ) : Runnable {
     override fun run() {
         val dcim = dcimPath
         val privateSavePath = privatePath
-        MyAlbumActivity.initialPosition
+        MyAlbumFragment.initialPosition
         ToastUtil.show(activity, "成功下载到 $dcim")
         val cache = MyAlbumCache.getInstance()
         // An entry that already has a DCIM path leaves the cache unsaved

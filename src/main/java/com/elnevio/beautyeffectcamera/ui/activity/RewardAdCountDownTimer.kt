@@ -7,12 +7,12 @@ import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
 
 class RewardAdCountDownTimer(
     private val binding: DialogRewardBinding,
-    private val activity: MyAlbumActivity,
+    private val activity: MyAlbumFragment,
     private val successRun: Runnable,
     private val dialow: Dialog?
 ) : CountDownTimer(5000, 1000) {
     override fun onFinish() {
-        MyAlbumActivity.initialPosition
+        MyAlbumFragment.initialPosition
         activity.requestStoragePermission(successRun)
         dialow?.dismiss()
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
 
 class RewardDialogInitializer(
-    private val activity: MyAlbumActivity,
+    private val activity: MyAlbumFragment,
     private val closeClickListener: View.OnClickListener,
     private val confirmClickListener: View.OnClickListener,
     private val confirmPayClickListener: View.OnClickListener,

@@ -11,7 +11,7 @@ import com.rainy.dialog.CommonBindDialog
  * takes no remaining count or background.
  */
 class SecondPayDialogBinder(
-    private val activity: MyAlbumActivity,
+    private val activity: MyAlbumFragment,
     private val closeClickListener: DismissDialogClickListener,
     private val confirmClickListener: BindDialogClickListener,
     private val confirmPayClickListener: PayCallback,

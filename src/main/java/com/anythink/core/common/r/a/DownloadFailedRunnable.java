@@ -1,6 +1,6 @@
 package com.anythink.core.common.r.a;
 
-import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumActivity;
+import com.elnevio.beautyeffectcamera.ui.activity.MyAlbumFragment;
 
 import toast.ToastUtil;
 
@@ -19,7 +19,7 @@ public final class DownloadFailedRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind == 1) {
-            ToastUtil.show(((MyAlbumActivity) target).requireContext(), "下载失败");
+            ToastUtil.show(((MyAlbumFragment) target).requireContext(), "下载失败");
         }
     }
 }

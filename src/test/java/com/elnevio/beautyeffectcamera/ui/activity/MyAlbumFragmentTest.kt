@@ -32,7 +32,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-class MyAlbumActivityTest {
+class MyAlbumFragmentTest {
 
     @Before
     fun setUp() = resetStores()
@@ -40,7 +40,7 @@ class MyAlbumActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts the app, then opens the album with four saved pictures: one of source 0, two of source 1, one of source 2. */
-    private fun open(): Pair<FragmentContainerActivity, MyAlbumActivity> {
+    private fun open(): Pair<FragmentContainerActivity, MyAlbumFragment> {
         val app = RuntimeEnvironment.getApplication()
         // once the splash goes on, the album shows its select marks and its download/delete bar
         MyApplication.agreedLiveData.value = false
@@ -54,10 +54,10 @@ class MyAlbumActivityTest {
             FileOutputStream(file).use { Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             cache.albumList.add(MyAlbumData(file.path, type))
         }
-        return openPage(MyAlbumActivity::class.java)
+        return openPage(MyAlbumFragment::class.java)
     }
 
-    private fun select(page: MyAlbumActivity, position: Int): MyAlbumData {
+    private fun select(page: MyAlbumFragment, position: Int): MyAlbumData {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // a frame lays the list out
         val item = (page.binding.albumRV.findViewHolderForAdapterPosition(position) as BaseDataBindingHolder<*>).dataBinding as ItemMyAlbumBinding
         assertEquals(View.VISIBLE, item.select.visibility)

@@ -22,7 +22,7 @@ import java.util.stream.Collectors
 /**
  * Album grid screen, built as a fragment on MYBaseFragment.
  */
-class MyAlbumActivity : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>() {
+class MyAlbumFragment : MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>() {
 
     protected val albumViewModel: MyAlbumViewModel by viewModel()
 

@@ -204,9 +204,9 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             )
                         }.onSuccess {
 
-                            // The record is inserted only if the file check succeeds. The check
+                            // The record is inserted only if the album save succeeds. The save
                             // and the insert get the same timestamp string.
-                            viewModel.execute { CheckFileCoroutine(
+                            viewModel.execute { SaveToAlbumCoroutine(
                                 this@ToolFragment,
                                 mImgaeFilename.toString()
                             )() }.onSuccess {
@@ -278,7 +278,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 "A" + "$mImgaeFilename.png"
                             )
                         }.onSuccess {
-                            viewModel.execute { CheckAlbumFileCoroutine(
+                            viewModel.execute { SaveToAlbumCoroutine2(
                                 this@ToolFragment,
                                 mImgaeFilename.toString()
                             )() }.onSuccess {
@@ -320,7 +320,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 "$mImgaeFilename.png"
                             )
                         }.onSuccess {
-                            viewModel.execute { CheckPhotoFileCoroutine(
+                            viewModel.execute { SaveToAlbumCoroutine3(
                                 this@ToolFragment,
                                 mImgaeFilename.toString()
                             )() }.onSuccess {

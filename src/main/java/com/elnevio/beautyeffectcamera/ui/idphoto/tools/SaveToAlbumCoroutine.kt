@@ -2,7 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.idphoto.tools
 
 import app.beauty.BitmapSaver
 
-class CheckFileCoroutine(private val fragment: ToolFragment, private val filename: String) {
+class SaveToAlbumCoroutine(private val fragment: ToolFragment, private val filename: String) {
 
     suspend operator fun invoke() :Boolean{
 

@@ -2,7 +2,7 @@ package com.elnevio.beautyeffectcamera.ui.idphoto.tools
 
 import app.beauty.BitmapSaver
 
-class CheckAlbumFileCoroutine(private val fragment: ToolFragment, private val filename: String) {
+class SaveToAlbumCoroutine2(private val fragment: ToolFragment, private val filename: String) {
 
     suspend operator fun invoke() :Boolean{
 

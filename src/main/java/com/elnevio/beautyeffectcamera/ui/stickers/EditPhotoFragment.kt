@@ -205,7 +205,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             //滤镜
             binding.filterRV.adapter = filterAdapter
             filterAdapter.effectCallbacks = FilterItemCallback(this)
-            filterListViewModel.objects.observe(viewLifecycleOwner, EditorFragmentObserver(StickerListObserver(this), 0))
+            filterListViewModel.objects.observe(viewLifecycleOwner, EditorFragmentObserver(FilterListObserver(this), 0))
 
             binding.beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
             val beautifyClickListener = BeautyOptionClickListener(this)

@@ -159,7 +159,7 @@ class ResultActivity :
             val height = originalBitmap!!.height
 
             // 绑定美颜结果回调
-            val bitmapCallback = SaveBitmapLambda(this)
+            val bitmapCallback = SetBitmapLambda(this)
             val listener = AiInitCallback(this)
             // Size and callback are assigned before initEngine, so they are already in place when
             // the engine starts.

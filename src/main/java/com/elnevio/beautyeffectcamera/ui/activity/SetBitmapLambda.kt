@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.launch
 
 /**
- * Hands each bitmap it receives to SetBitmapCoroutine, launched in the activity's scope.
+ * Hands each bitmap it receives to setBitmap, launched in the activity's scope.
  */
-class SaveBitmapLambda(private val activity: ResultActivity) : (Bitmap?) -> Unit {
+class SetBitmapLambda(private val activity: ResultActivity) : (Bitmap?) -> Unit {
     override fun invoke(bitmap: Bitmap?) {
         activity.launchScope().launch { setBitmap(activity, bitmap) }
     }

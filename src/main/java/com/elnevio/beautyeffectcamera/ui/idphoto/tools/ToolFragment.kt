@@ -244,7 +244,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 this@ToolFragment,
                                 "$mImgaeFilename$imageFormat"
                             )() }.onSuccess {
-                                SaveImageSuspendLambda(
+                                RecordSavedImageLambda(
                                     this@ToolFragment,
                                     mImgaeFilename.toString(),
                                     mImgaeFilename

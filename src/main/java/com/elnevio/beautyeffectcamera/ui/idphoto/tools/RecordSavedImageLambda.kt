@@ -10,7 +10,7 @@ import java.io.File
  * @param filename 图片名称（不含扩展名）
  * @param timeGetTime 记录时间戳
  */
-class SaveImageSuspendLambda(
+class RecordSavedImageLambda(
     private val fragment: ToolFragment,
     private val filename: String,
     private val timeGetTime: Long

@@ -1,6 +1,6 @@
 package animation
 
-import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter
+import com.elnevio.beautyeffectcamera.data.adapter.SpecificationAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,10 +9,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ItemClickListenerTest {
     @Test
-    fun handsPositionToProvinceAdapterListener() {
+    fun handsPositionToSpecificationAdapterListener() {
         val clicked = mutableListOf<Int>()
-        val adapter = ProvinceAdapter(arrayListOf())
-        adapter.itemClickListener = object : ProvinceAdapter.OnItemClickListener {
+        val adapter = SpecificationAdapter(arrayListOf())
+        adapter.itemClickListener = object : SpecificationAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) { clicked += position }
         }
         ItemClickListener(adapter, 3, 0).onClick(null)

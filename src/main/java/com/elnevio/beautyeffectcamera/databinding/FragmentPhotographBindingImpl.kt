@@ -21,13 +21,13 @@ import binding.BindingAdapters as DataBindingAdapters
 import animation.BindingAdapters as ViewBindingAdapters
 import com.welsalia.base.util.FragmentNavigator
 import com.github.dfqin.grantor.PermissionsUtil
-import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter
+import com.elnevio.beautyeffectcamera.data.adapter.SpecificationAdapter
 import com.elnevio.beautyeffectcamera.ui.idphoto.CameraPermissionDialogCallback2
 import com.elnevio.beautyeffectcamera.ui.idphoto.LoadFragment
 import com.elnevio.beautyeffectcamera.ui.idphoto.PermissionDialogConfigurer
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographViewModel
-import com.elnevio.beautyeffectcamera.ui.idphoto.ProvinceItemClickListener
+import com.elnevio.beautyeffectcamera.ui.idphoto.SpecificationItemClickListener
 import com.elnevio.beautyeffectcamera.viewmodel.CameraViewModel
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
@@ -500,11 +500,11 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     )
                 )
             }
-            val adapter = ProvinceAdapter(list)
+            val adapter = SpecificationAdapter(list)
             recyclerView.adapter = adapter
             // The listener gets the same list the adapter shows, so clicked positions match list
             // entries, and it gets the dialog.
-            adapter.itemClickListener = ProvinceItemClickListener(page, list, dialog)
+            adapter.itemClickListener = SpecificationItemClickListener(page, list, dialog)
             window.setContentView(contentView)
             window.setGravity(Gravity.TOP or Gravity.END)
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,14 +1,14 @@
 package com.elnevio.beautyeffectcamera.ui.idphoto
 
 import android.app.Dialog
-import com.elnevio.beautyeffectcamera.data.adapter.ProvinceAdapter
+import com.elnevio.beautyeffectcamera.data.adapter.SpecificationAdapter
 import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import specification.SpecificationItem
 
-class ProvinceItemClickListener(
+class SpecificationItemClickListener(
     private val fragment: PhotographFragment,
     private val items: ArrayList<SpecificationItem>,
-    private val dialog: Dialog) : ProvinceAdapter.OnItemClickListener {
+    private val dialog: Dialog) : SpecificationAdapter.OnItemClickListener {
     /**
      * Shows title and processing separated by a space, stores only the title in specTitle, then
      * cancels the dialog.

@@ -11,8 +11,8 @@ import specification.SpecificationItem
 /**
  * Lists the ID-photo sizes (name, millimetres, pixels) and reports the tapped row.
  */
-class ProvinceAdapter(private val items: ArrayList<SpecificationItem>) :
-    RecyclerView.Adapter<ProvinceAdapter.Holder>() {
+class SpecificationAdapter(private val items: ArrayList<SpecificationItem>) :
+    RecyclerView.Adapter<SpecificationAdapter.Holder>() {
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)

@@ -17,8 +17,8 @@ import com.elnevio.beautyeffectcamera.viewmodel.FixImageResultViewModel
 
 /**
  * Binding for the fix-image result: back, save and the effect buttons call the screen; the title
- * shows resultPath, ivResult the result bitmap and ivOriginal the input picture (statusText while
- * it is set). Dirty bits: 0x1 resultPath, 0x2 resultBitmap, 0x4 statusText, 0x8 onClickListener,
+ * shows resultPath, ivResult the result bitmap and ivOriginal the input picture (imagePath while
+ * it is set). Dirty bits: 0x1 resultPath, 0x2 resultBitmap, 0x4 imagePath, 0x8 onClickListener,
  * 0x10 viewModel, 0x20 full rebind.
  */
 class ActivityFixImageResultBindingImpl private constructor(
@@ -139,8 +139,8 @@ class ActivityFixImageResultBindingImpl private constructor(
             ivResult.setImageBitmap(vm?.resultBitmap?.value)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            updateLiveDataRegistration(2, vm?.statusText)
-            val path = vm?.statusText?.value
+            updateLiveDataRegistration(2, vm?.imagePath)
+            val path = vm?.imagePath?.value
             if (!path.isNullOrEmpty()) {
                 Glide.with(ivOriginal).load(path).into(ivOriginal)
             }

@@ -13,9 +13,9 @@ class FixImageResultViewModel(
     val resultBitmap = MutableLiveData<Bitmap>()
 
     val resultPath = MutableLiveData<String>()
-    var retryCount = -1;
+    var imageType = -1;
     val isSaving = MutableLiveData(false)
-    val statusText = MutableLiveData("")
+    val imagePath = MutableLiveData("")
     val isLoading = MutableLiveData(false)
     fun setLoading(loading: Boolean) {
         // Skips the write when the value is unchanged, so observers aren't notified again for the

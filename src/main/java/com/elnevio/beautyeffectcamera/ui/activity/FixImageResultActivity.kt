@@ -68,10 +68,9 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
         mViewBinding.viewModel = viewModel
         mViewBinding.onClickListener = this
 
-        // retryCount carries the image type (1, 2 or 3), statusText the input image path, and
-        // resultPath a display label for that type.
-        viewModel.retryCount = imageTypeLazy.value
-        viewModel.statusText.value = imagePathLazy.value
+        // The image type is 1, 2 or 3; resultPath carries a display label for that type.
+        viewModel.imageType = imageTypeLazy.value
+        viewModel.imagePath.value = imagePathLazy.value
         viewModel.resultPath.value = when (imageTypeLazy.value) {
             1 -> "老照片修复"
             2 -> "回到童年"
@@ -82,28 +81,28 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
 
         // An imageType of -1 skips every request and closes the screen; a missing extra gives 0,
         // which reaches the type check below and only shows a toast.
-        if (viewModel.retryCount != -1) {
-            if (viewModel.statusText.value.isNullOrEmpty()) {
+        if (viewModel.imageType != -1) {
+            if (viewModel.imagePath.value.isNullOrEmpty()) {
                 ToastUtil.show(viewModel.getContext(), "未获取到图片信息，请退出后重试")
                 // Setting isDone false makes the observer registered below call finish(); LiveData
                 // hands it this value once the activity is started.
                 viewModel.isDone.value = false
             } else {
-                when (viewModel.retryCount) {
+                when (viewModel.imageType) {
                     1 -> {
                         // The non-null assertion holds because the branch above rejects a null or
                         // empty path.
-                        viewModel.execute { FixPhotoRequestCoroutine(viewModel, viewModel.statusText.value!!).run() }
+                        viewModel.execute { FixPhotoRequestCoroutine(viewModel, viewModel.imagePath.value!!).run() }
                             .onSuccess { FixPhotoResultHandler(viewModel).handle(it) }.onError { FixPhotoErrorHandler(viewModel).handle(it) }
                     }
 
                     2 -> {
-                        viewModel.execute { ChildhoodPhoto5RequestCoroutine(viewModel, viewModel.statusText.value!!).run() }
+                        viewModel.execute { ChildhoodPhoto5RequestCoroutine(viewModel, viewModel.imagePath.value!!).run() }
                             .onSuccess { ChildhoodResultHandler(viewModel).handle(it) }.onError { viewModel.ChildPhotoFailureHandler(it) }
                     }
 
                     3 -> {
-                        viewModel.execute { ChildhoodPhoto70RequestCoroutine(viewModel, viewModel.statusText.value!!).run() }
+                        viewModel.execute { ChildhoodPhoto70RequestCoroutine(viewModel, viewModel.imagePath.value!!).run() }
                             .onSuccess { ChildhoodFutureResultHandler(viewModel).handle(it) }
                             .onError { ChildhoodFutureErrorHandler(viewModel).handle(it) }
                     }
@@ -121,15 +120,15 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
             mViewBinding.rlResult.setVisibility(if (it == true) View.VISIBLE else View.GONE)
         }
 
-        viewModel.statusText.observe(this, {
+        viewModel.imagePath.observe(this, {
             Glide.with(this).load(it).into(mViewBinding.ivProcess)
         })
 
-        // Clearing statusText re-fires its observer, so ivProcess is loaded again with the empty
+        // Clearing imagePath re-fires its observer, so ivProcess is loaded again with the empty
         // value once a result arrives.
         viewModel.resultBitmap.observe(this, Observer { uriValue ->
             Glide.with(this).load(uriValue).into(mViewBinding.ivFixResult)
-            viewModel.statusText.value = ""
+            viewModel.imagePath.value = ""
         })
 
         viewModel.isSaving.observe(this) {

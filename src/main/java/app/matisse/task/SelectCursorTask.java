@@ -20,20 +20,20 @@ public final class SelectCursorTask implements Runnable {
 
     @Override
     public final void run() {
-        int position = this.fragment.OooOOOO.currentSelection;
+        int position = this.fragment.albumSelection.currentSelection;
         // Moves the cursor to the selected row first, because fromCursor below reads whichever row
         // the cursor is on.
         this.cursor.moveToPosition(position);
-        PopupSpinner spinner = this.fragment.OooOOOo;
+        PopupSpinner spinner = this.fragment.albumSpinner;
         this.fragment.getActivity();
         // Keeps the popup list on the same index as the cursor.
-        spinner.popupWindow.setSelection(this.fragment.OooOOOO.currentSelection);
+        spinner.popupWindow.setSelection(this.fragment.albumSelection.currentSelection);
         spinner.popupWindow.dismiss();
         MediaItem item = MediaItem.fromCursor(this.cursor);
         // Count the capture entry when it is shown in this album
         if (item.isAll() && MatisseOptions.MatisseOptionsHolder.INSTANCE.capture) {
             item.count += 1L;
         }
-        this.fragment.OooOoO0(item);
+        this.fragment.showAlbum(item);
     }
 }

@@ -32,10 +32,10 @@ class MediaSelectionFragment : Fragment() {
     private class Picture(val uri: Uri, val path: String, val bucketId: Long, val bucketName: String)
 
     @JvmField
-    val OooOOOO = AlbumSelection()
+    val albumSelection = AlbumSelection()
 
     @JvmField
-    var OooOOOo: PopupSpinner? = null
+    var albumSpinner: PopupSpinner? = null
 
     private val pictures = ArrayList<Picture>()
     private lateinit var title: TextView
@@ -64,15 +64,15 @@ class MediaSelectionFragment : Fragment() {
         albums.addRow(arrayOf<Any>(MediaItem.ALL, "全部", pictures.size.toLong()))
         pictures.groupBy { it.bucketId }.forEach { (id, list) -> albums.addRow(arrayOf<Any>(id, list[0].bucketName, list.size.toLong())) }
         val names = (0 until albums.count).map { albums.moveToPosition(it); albums.getString(1) }
-        OooOOOo = PopupSpinner(requireContext(), title, names) { _, _, position, _ ->
-            OooOOOO.currentSelection = position
+        albumSpinner = PopupSpinner(requireContext(), title, names) { _, _, position, _ ->
+            albumSelection.currentSelection = position
             view.post(SelectCursorTask(this, albums))
         }
         view.post(SelectCursorTask(this, albums))
     }
 
     /** Shows the pictures of one album. */
-    fun OooOoO0(item: MediaItem) {
+    fun showAlbum(item: MediaItem) {
         title.text = item.name
         val shown = pictures.filter { item.isAll() || it.bucketId == item.id }
         val engine = ImageLoaderEngine()

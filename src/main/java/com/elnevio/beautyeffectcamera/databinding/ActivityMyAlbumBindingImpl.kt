@@ -78,8 +78,8 @@ class ActivityMyAlbumBindingImpl private constructor(
             // These calls map view ids to binding slots 6 and 7, which the constructor casts to
             // the RecyclerView and the LinearLayout. mapBindings is given 8 slots, so indices 0 to
             // 7 exist.
-            sViewsWithIds!!.put(2131361928, 6)
-            sViewsWithIds.put(2131362861, 7)
+            sViewsWithIds!!.put(R.id.albumRV, 6)
+            sViewsWithIds.put(R.id.isTools, 7)
         }
     }
 
@@ -241,11 +241,11 @@ class ActivityMyAlbumBindingImpl private constructor(
             }
             // The tab matching the selected album type is drawn in black
             typeNum2Color = if (typeNumIs2) ViewDataBinding.getColorFromResource(mboundView3, R.color.black)
-                    else ViewDataBinding.getColorFromResource(mboundView3, 2131099807)
+                    else ViewDataBinding.getColorFromResource(mboundView3, R.color.album_tab_normal)
             typeNum0Color = if (typeNumIs0) ViewDataBinding.getColorFromResource(mboundView1, R.color.black)
-                    else ViewDataBinding.getColorFromResource(mboundView1, 2131099807)
+                    else ViewDataBinding.getColorFromResource(mboundView1, R.color.album_tab_normal)
             typeNum1Color = if (typeNumIs1) ViewDataBinding.getColorFromResource(mboundView2, R.color.black)
-                    else ViewDataBinding.getColorFromResource(mboundView2, 2131099807)
+                    else ViewDataBinding.getColorFromResource(mboundView2, R.color.album_tab_normal)
         }
         // Colours are applied whenever typeNum, the view model or a full rebind is dirty.
         if ((localDirtyFlags and 0xdL) != 0L) {

@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.databinding
 
+import com.elnevio.beautyeffectcamera.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -38,8 +39,8 @@ class DialogLvjinBindingImpl private constructor(
         init{
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds!!.put(2131362823, 2)
-            sViewsWithIds.put(2131362820, 3)
+            sViewsWithIds!!.put(R.id.imgNone, 2)
+            sViewsWithIds.put(R.id.imgClose, 3)
         }
     }
 

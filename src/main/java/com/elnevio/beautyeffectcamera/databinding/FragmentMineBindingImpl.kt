@@ -428,7 +428,7 @@ class FragmentMineBindingImpl private constructor(
             // fallback drawable.
             BindingAdapters.loadImage(
                 ivHead, viewModelOUserAvatarUrl,
-                AppCompatResources.getDrawable(ivHead.context, 2131232065), null
+                AppCompatResources.getDrawable(ivHead.context, R.drawable.mine_head_default), null
             )
             TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text)
             // mboundView4 (VIP) and mboundView7 (purchase) get opposite visibility, so exactly one
@@ -608,9 +608,9 @@ class FragmentMineBindingImpl private constructor(
         init {
             // These are views with ids but no bound expressions. Index 20 is the native ad view
             // passed to the superclass.
-            sViewsWithIds.put(2131365212, 17)
-            sViewsWithIds.put(2131365214, 18)
-            sViewsWithIds.put(2131365213, 19)
+            sViewsWithIds.put(R.id.vipArea, 17)
+            sViewsWithIds.put(R.id.vipIcon, 18)
+            sViewsWithIds.put(R.id.vipBtn, 19)
             sViewsWithIds.put(R.id.nativeAdView, 20)
         }
     }

@@ -359,7 +359,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     dirtyFlags = if (viewModelORephotographGetValue) dirtyFlags or 256L else dirtyFlags or 128L
                 }
                 // The icon depends only on the rephotograph flag. A null value counts as false.
-                rephotographIcon = if (viewModelORephotographGetValue) 2131231920 else 2131231919
+                rephotographIcon = if (viewModelORephotographGetValue) R.drawable.ic_use_photo else R.drawable.ic_switch_camera
                 // The pick-file button is hidden while a taken photo is under review.
                 notRephotograph = ViewDataBinding.safeUnbox(!viewModelORephotographGetValue)
             }
@@ -371,7 +371,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     dirtyFlags = if (viewModelOFlashlightGetValue) dirtyFlags or 1024L else dirtyFlags or 512L
                 }
                 // The icon follows oFlashlight. A null value gives the "off" case.
-                flashIcon = if (viewModelOFlashlightGetValue) 2131231848 else 2131231847
+                flashIcon = if (viewModelOFlashlightGetValue) R.drawable.ic_flash_on else R.drawable.ic_flash_off
             }
             if (dirtyFlags and 0x68L != 0L) {
                 val viewModelOFacing = viewModel?.oFacing
@@ -480,8 +480,8 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             dialog.show()
             val window = dialog.window!!
             val layoutInflater = window.layoutInflater
-            val contentView = layoutInflater.inflate(2131559667, null)
-            val recyclerView = contentView.findViewById<View>(2131364153) as RecyclerView
+            val contentView = layoutInflater.inflate(R.layout.dialog_specification, null)
+            val recyclerView = contentView.findViewById<View>(R.id.rvSpecification) as RecyclerView
             recyclerView.layoutManager = LinearLayoutManager(page.context, LinearLayoutManager.VERTICAL, false)
             // The specification database must be non-null and getAll() must return a list;
             // otherwise the !! operators throw on click.
@@ -508,7 +508,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             window.setContentView(contentView)
             window.setGravity(Gravity.TOP or Gravity.END)
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            window.decorView.background = view.context.getDrawable(2131232644)
+            window.decorView.background = view.context.getDrawable(R.drawable.shape_spec_dialog)
             // Padding is in raw pixels, not dp.
             window.decorView.setPadding(30, 30, 30, 30)
             window.setWindowAnimations(R.style.Animation_Design_BottomSheetDialog)
@@ -708,10 +708,10 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
         // View ids without bindings, mapped to their index in the bindings array.
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131361854, 13)
-            sViewsWithIds.put(2131362487, 14)
-            sViewsWithIds.put(2131362335, 15)
-            sViewsWithIds.put(2131363963, 16)
+            sViewsWithIds.put(R.id.back, 13)
+            sViewsWithIds.put(R.id.delayed, 14)
+            sViewsWithIds.put(R.id.camera, 15)
+            sViewsWithIds.put(R.id.picPreview, 16)
         }
     }
 }

@@ -295,10 +295,9 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
                 val isPng = ViewDataBinding.safeUnbox(isPngLiveData?.value)
                 localDirtyFlags = localDirtyFlags or (if (isPng) 1024L else 512L)
                 localDirtyFlags = localDirtyFlags or (if (!isPng) 256L else 128L)
-                // The selected option gets 2131232747 and the other gets 2131232746. Option 1
-                // stands for false and option 2 for true, as in _internalCallbackOnClick.
-                option1Background = if (isPng) 2131232746 else 2131232747
-                option2Background = if (isPng) 2131232747 else 2131232746
+                // Option 1 stands for false and option 2 for true, as in _internalCallbackOnClick.
+                option1Background = if (isPng) R.drawable.tool_option_normal else R.drawable.tool_option_selected
+                option2Background = if (isPng) R.drawable.tool_option_selected else R.drawable.tool_option_normal
             }
             if ((localDirtyFlags and 104L) != 0L) {
                 val liveData = viewModel?.oImgDpi

@@ -45,7 +45,7 @@ public class HeaderLayout extends RelativeLayout {
         array.recycle();
         // Inflating with a null parent drops the root's XML layout params. addView then applies
         // default params.
-        headerView = LayoutInflater.from(context).inflate(2131558671, null);
+        headerView = LayoutInflater.from(context).inflate(R.layout.layout_header, null);
 
         this.headerBackground = headerView.findViewById(R.id.headBackground);
         this.rightContainer = headerView.findViewById(R.id.rightContainer);

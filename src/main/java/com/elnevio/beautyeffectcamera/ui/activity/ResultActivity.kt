@@ -355,7 +355,7 @@ class ResultActivity :
                     // The config is reloaded right before the remaining count is computed.
                     val currentConfig = TimesLimitConfig.getInstance()
                     currentConfig.load()
-                    showRewardDialog(2131232652, 5 - currentConfig.shareTimes, action)
+                    showRewardDialog(R.drawable.bill_share, 5 - currentConfig.shareTimes, action)
                     return
                 }
                 VipFragment.Launcher.start(this, "")

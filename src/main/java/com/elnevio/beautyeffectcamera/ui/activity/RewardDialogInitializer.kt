@@ -3,6 +3,7 @@ package com.elnevio.beautyeffectcamera.ui.activity
 import android.app.Dialog
 import android.view.View
 
+import com.elnevio.beautyeffectcamera.R
 import com.elnevio.beautyeffectcamera.databinding.DialogRewardBinding
 
 class RewardDialogInitializer(
@@ -14,8 +15,7 @@ class RewardDialogInitializer(
 ) : (DialogRewardBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogRewardBinding, dialow: Dialog?) {
         binding.tip.text = "看完15-30秒视频，即可免费解锁\n中途退出无法解锁哦"
-        // dialog background drawable
-        binding.contentCL.setBackgroundResource(2131232650)
+        binding.contentCL.setBackgroundResource(R.drawable.bill_album_download)
         // The countdown starts as soon as the dialog is built. Its handle is kept on the activity
         // so the click listeners can cancel it before onFinish fires.
         activity.countDownTimer = RewardAdCountDownTimer(binding, activity, successRun, dialow).start()

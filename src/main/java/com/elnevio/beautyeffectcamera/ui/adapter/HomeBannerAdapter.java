@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.adapter;
 
+import com.elnevio.beautyeffectcamera.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -42,9 +43,9 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
         }
 
         if (bannerIndex == 0) {
-            binding.bannerIV.setImageResource(2131231737);
+            binding.bannerIV.setImageResource(R.drawable.home_banner_1);
         } else if (bannerIndex == 1) {
-            binding.bannerIV.setImageResource(2131231738);
+            binding.bannerIV.setImageResource(R.drawable.home_banner_2);
         }
     }
 

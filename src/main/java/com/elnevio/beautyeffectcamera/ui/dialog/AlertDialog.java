@@ -9,7 +9,7 @@ public class AlertDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return 2131558712;
+        return R.layout.dialog_alert;
     }
 
     @Override

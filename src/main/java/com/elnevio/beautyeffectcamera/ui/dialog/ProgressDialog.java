@@ -23,7 +23,7 @@ public class ProgressDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return 2131558708;
+        return R.layout.dialog_progress;
     }
 
     @Override

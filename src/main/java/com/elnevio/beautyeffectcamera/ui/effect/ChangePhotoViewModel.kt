@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
+import com.elnevio.beautyeffectcamera.R
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -27,17 +28,17 @@ class ChangePhotoViewModel(
      * string code as their third argument.
      */
     val cartoonTypes = listOf(
-        ChangePhotoTypeBean(2131231895, "关闭", isSelected = true),
-        ChangePhotoTypeBean(2131231841, "日漫", "jpcartoon", false),
-        ChangePhotoTypeBean(2131231842, "国朝漫", "hkcartoon", false),
-        ChangePhotoTypeBean(2131231843, "复古", "classic_cartoon", false),
-        ChangePhotoTypeBean(2131231844, "萌漫", "tccartoon", false)
+        ChangePhotoTypeBean(R.drawable.change_photo_close, "关闭", isSelected = true),
+        ChangePhotoTypeBean(R.drawable.cartoon_jp, "日漫", "jpcartoon", false),
+        ChangePhotoTypeBean(R.drawable.cartoon_hk, "国朝漫", "hkcartoon", false),
+        ChangePhotoTypeBean(R.drawable.cartoon_classic, "复古", "classic_cartoon", false),
+        ChangePhotoTypeBean(R.drawable.cartoon_tc, "萌漫", "tccartoon", false)
     )
 
     val ageTypes = listOf(
-        ChangePhotoTypeBean(2131231895, "关闭", isSelected = true),
-        ChangePhotoTypeBean(2131231781, "变年轻", "5", false),
-        ChangePhotoTypeBean(2131231782, "变老", "70", false)
+        ChangePhotoTypeBean(R.drawable.change_photo_close, "关闭", isSelected = true),
+        ChangePhotoTypeBean(R.drawable.age_young, "变年轻", "5", false),
+        ChangePhotoTypeBean(R.drawable.age_old, "变老", "70", false)
     )
 
     /**

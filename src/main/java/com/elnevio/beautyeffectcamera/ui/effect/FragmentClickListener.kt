@@ -1,5 +1,6 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
+import com.elnevio.beautyeffectcamera.R
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.fragment.ExclusiveFilterPanelFragment
@@ -23,7 +24,7 @@ class FragmentClickListener(
                 val repairPhotoFragment = fragment as RepairPhotoFragment
                 // A null view throws here. Ids not listed are ignored.
                 when (v!!.id) {
-                    2131364575 -> {
+                    R.id.tvSave -> {
                         // With no bitmap, saving is skipped, but the event is still posted and the
                         // activity still finishes.
                         if (repairPhotoFragment.bitmap != null) {
@@ -36,7 +37,7 @@ class FragmentClickListener(
                         repairPhotoFragment.activity?.finish()
                     }
 
-                    2131364549 -> {
+                    R.id.tvClose -> {
                         EventBus.getDefault().post(BackHomeEvent())
                         repairPhotoFragment.activity?.finish()
                     }

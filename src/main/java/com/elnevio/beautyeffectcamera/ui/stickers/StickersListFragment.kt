@@ -52,7 +52,7 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
     private val stickerAdapter = object : CommonAdapter<StickerBean>(
         38, 0, ListHelper.getSimpleItemCallback<StickerBean>(), this
     ) {
-        override fun getLayoutId(viewType: Int) = 2131559362
+        override fun getLayoutId(viewType: Int) = R.layout.item_sticker_listview
     }
 
     /**

@@ -24,14 +24,14 @@ class AlbumActionTask(private val kind: Int, private val first: Any, private val
             1 -> {
                 val sourcePath = first as String
                 val destinationPath = second as String
-                val activity = third as MyAlbumFragment
+                val fragment = third as MyAlbumFragment
                 // The copy runs on the calling thread. Both outcomes are posted to the main
                 // thread, and the success runnable receives destinationPath before
                 // sourcePath.
                 if (FileUtils.copyFile(sourcePath, destinationPath)) {
-                    AppExecutors.runOnMainThread(DownloadSuccessRunnable(activity, destinationPath, sourcePath))
+                    AppExecutors.runOnMainThread(DownloadSuccessRunnable(fragment, destinationPath, sourcePath))
                 } else {
-                    AppExecutors.runOnMainThread(DownloadFailedRunnable(activity, 1))
+                    AppExecutors.runOnMainThread(DownloadFailedRunnable(fragment, 1))
                 }
             }
             else -> j.OooO0O0(first as j, second as FileManagerException, third as Response)

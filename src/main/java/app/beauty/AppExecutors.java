@@ -16,8 +16,8 @@ public final class AppExecutors {
     public static Handler mainHandler;
 
     public static void executeInBackground(Runnable runnable, String name) {
-        OooOOO_2 disptachRunnable = new OooOOO_2(2, name, runnable);
-        executor.execute(disptachRunnable);
+        OooOOO_2 dispatchRunnable = new OooOOO_2(2, name, runnable);
+        executor.execute(dispatchRunnable);
     }
 
     /** The same as executeInBackground (the name callers use). */

@@ -14,9 +14,9 @@ public final class CompleteNotifier implements Runnable {
         // Runs the listener while holding the dispatcher's lock. The listener receives the task
         // whatever its outcome.
         synchronized (this.dispatcher.lock) {
-            OnCompleteListener connTask = this.dispatcher.listener;
-            if (connTask != null) {
-                connTask.onComplete(this.task);
+            OnCompleteListener listener = this.dispatcher.listener;
+            if (listener != null) {
+                listener.onComplete(this.task);
             }
 
         }

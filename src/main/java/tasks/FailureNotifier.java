@@ -14,13 +14,13 @@ public final class FailureNotifier implements Runnable {
         // Holds the dispatcher's lock while the listener runs. The dispatch step already filtered
         // out success and cancellation, so an exception is expected here.
         synchronized (this.dispatcher.lock) {
-            OnFailureListener connTask = this.dispatcher.listener;
-            if (connTask != null) {
+            OnFailureListener listener = this.dispatcher.listener;
+            if (listener != null) {
                 Exception x = this.task.getException();
                 if (x == null) {
                     throw new NullPointerException("null reference");
                 }
-                connTask.onFailure(x);
+                listener.onFailure(x);
             }
 
         }

@@ -39,18 +39,18 @@ public final class ListenerQueue<TResult> {
         }
 
         while (true) {
-            CompletionListener connTask;
+            CompletionListener listener;
             synchronized (this.lock) {
                 // Each listener is removed as it is taken, so it is notified at most once.
-                connTask = (CompletionListener) this.listeners.poll();
-                if (connTask == null) {
+                listener = (CompletionListener) this.listeners.poll();
+                if (listener == null) {
                     this.executing = false;
                     return;
                 }
             }
 
             // Called outside the lock, so other threads can add listeners while a callback runs.
-            connTask.onComplete(task);
+            listener.onComplete(task);
         }
     }
 }

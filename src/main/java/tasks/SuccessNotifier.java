@@ -12,11 +12,11 @@ public final class SuccessNotifier implements Runnable {
     @Override
     public final void run() {
         synchronized (this.dispatcher.lock) {
-            OnSuccessListener connTask = this.dispatcher.listener;
-            if (connTask != null) {
+            OnSuccessListener listener = this.dispatcher.listener;
+            if (listener != null) {
                 // The dispatch step only passes successful tasks, so getResult returns the value
                 // here instead of throwing.
-                connTask.onSuccess(this.task.getResult());
+                listener.onSuccess(this.task.getResult());
             }
 
         }

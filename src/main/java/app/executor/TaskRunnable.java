@@ -2,17 +2,17 @@ package app.executor;
 
 public final class TaskRunnable implements Runnable {
 
-    public final TaskDispatcher.Worker task;
+    public final TaskDispatcher.Worker worker;
 
 
     public TaskRunnable(TaskDispatcher.Worker worker) {
-        task = worker;
+        this.worker = worker;
     }
 
     @Override
     public final void run() {
-        task.runTask();
+        worker.runTask();
         // Runs only after runTask returns; if runTask throws, it is skipped.
-        task.finishTask();
+        worker.finishTask();
     }
 }

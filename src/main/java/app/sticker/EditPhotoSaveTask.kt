@@ -25,8 +25,8 @@ class EditPhotoSaveTask(private val kind: Int, private val first: Any, private v
                 (first as com.google.android.exoplayer2.audio.OooO00o_2.OooO00o_3).OooO0O0!!.OooO0o(listener)
             }
             1 -> {
-                val bitmap = first as com.google.android.exoplayer2.drm.OooO0O0_2.OooO00o_2
-                (second as com.google.android.exoplayer2.drm.OooO0O0_2).OooOoOO(bitmap.OooO00o, bitmap.OooO0O0)
+                val request = first as com.google.android.exoplayer2.drm.OooO0O0_2.OooO00o_2
+                (second as com.google.android.exoplayer2.drm.OooO0O0_2).OooOoOO(request.OooO00o, request.OooO0O0)
             }
             2 -> {
                 val fragment = first as EditPhotoFragment

@@ -15,13 +15,13 @@ public interface ToolRecordDao {
      * REPLACE overwrites a row with the same id instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(ToolRecord... favoriteRecords);
+    public void insert(ToolRecord... toolRecords);
 
     @Delete
-    public void delete(ToolRecord favoriteRecords);
+    public void delete(ToolRecord toolRecord);
 
     @Update
-    public void update(ToolRecord favoriteRecord);
+    public void update(ToolRecord toolRecord);
 
     @Query("SELECT * FROM toolRecord WHERE timestamp LIKE :timestampIndexes LIMIT 1")
     public ToolRecord getToolByTimestamp(Long timestampIndexes);

@@ -32,7 +32,7 @@ public final class WidgetTreeBuilder {
     public NodeData nodeData;
     public WidgetFactory widgetFactory;
     public StateHolder stateHolder;
-    public ChannelPool bindingHelper;
+    public ChannelPool channelPool;
     public ActionCallback actionCallback;
     public OooO0O0_2<View> rootWidget;
     public boolean hasMissingWidget;
@@ -93,7 +93,7 @@ public final class WidgetTreeBuilder {
     }
 
     /**
-     * Reuses the current data and bindingHelper. Unknown widget types are dropped from the tree,
+     * Reuses the current data and channelPool. Unknown widget types are dropped from the tree,
      * and applyData is not run here.
      */
     public OooO0O0_2<View> buildTree(JSONObject template) {
@@ -109,9 +109,9 @@ public final class WidgetTreeBuilder {
         this.data = data;
         nodeData = new NodeData(template, data, metaData);
         // A new ChannelPool is created for each build. It must exist before buildWidget, which
-        // passes bindingHelper to every widget it creates.
-        ChannelPool binder = new ChannelPool();
-        this.bindingHelper = binder;
+        // passes channelPool to every widget it creates.
+        ChannelPool channelPool = new ChannelPool();
+        this.channelPool = channelPool;
 
         if (widgetFactory instanceof com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2) {
             ((com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2) widgetFactory).dk(nodeData.data);
@@ -234,7 +234,7 @@ public final class WidgetTreeBuilder {
             widget.v(nodeData.visible);
         }
         widget.dk(eventHandler);
-        widget.dk(bindingHelper);
+        widget.dk(channelPool);
         Iterator<String> attrsIterator = attributes.keys();
 
         OooO00o_2.OooO00o_3 dataBinder = null;
@@ -387,7 +387,7 @@ public final class WidgetTreeBuilder {
     /**
      * An unknown type returns null, and its whole subtree is skipped while the node is left
      * unchanged. Compared with buildWidget, this path calls onBuild, does not sort children, sets
-     * no data, visibility or bindingHelper, and adds children only when gf() is true.
+     * no data, visibility or channelPool, and adds children only when gf() is true.
      */
     public OooO0O0_2<View> buildWidgetWithoutMissing(NodeData.Node node, OooO0O0_2<View> parent) {
         if (node == null || node.attributes == null) {

@@ -8,7 +8,7 @@ import handler.EmitHandler;
 import zenvivex.animation.WidgetTreeBuilder;
 
 /**
- * Factory named "emit", which creates a new EmitHandler from the parent, path and URL info on
+ * Factory named "emit", which creates a new EmitHandler from the widget, path and URL info on
  * every call.
  */
 public final class EmitTagFactory extends TagFactory {
@@ -17,7 +17,7 @@ public final class EmitTagFactory extends TagFactory {
     }
 
     @Override
-    public TagHandler createHandler(OooO0O0_2 parent, String path, WidgetTreeBuilder.UrlInfo urlInfo) {
-        return new EmitHandler(parent, path, urlInfo);
+    public TagHandler createHandler(OooO0O0_2 widget, String path, WidgetTreeBuilder.UrlInfo urlInfo) {
+        return new EmitHandler(widget, path, urlInfo);
     }
 }

@@ -17,7 +17,7 @@ public class TagFactory {
         this.name = name;
     }
 
-    public TagHandler createHandler(OooO0O0_2 parent, String path, WidgetTreeBuilder.UrlInfo urlInfo) {
+    public TagHandler createHandler(OooO0O0_2 widget, String path, WidgetTreeBuilder.UrlInfo urlInfo) {
         return null;
     }
 

@@ -21,11 +21,11 @@ public final class TagRunner implements TagMarker {
     public final Map<String, com.bytedance.adsdk.ugeno.a.v.OooO0O0_2> properties;
     public boolean isEnabled;
     public boolean isDirty;
-    public final OooO0O0_2 handler;
+    public final OooO0O0_2 widget;
     public final TagData data;
 
-    public TagRunner(OooO0O0_2 handler, TagData data) {
-        this.handler = handler;
+    public TagRunner(OooO0O0_2 widget, TagData data) {
+        this.widget = widget;
         this.data = data;
         this.properties = data.actions;
     }
@@ -57,7 +57,7 @@ public final class TagRunner implements TagMarker {
             if (urlInfo == null) {
                 continue;
             }
-            TagHandler handler = TagHandler.Factory.create(this.handler, type, urlInfo);
+            TagHandler handler = TagHandler.Factory.create(this.widget, type, urlInfo);
             handler.handle();
         }
     }

@@ -8,7 +8,7 @@ import handler.UpdateHandler;
 import zenvivex.animation.WidgetTreeBuilder;
 
 /**
- * Factory named "update", which creates a new UpdateHandler from the parent, path and URL info on
+ * Factory named "update", which creates a new UpdateHandler from the widget, path and URL info on
  * every call.
  */
 public final class UpdateTagFactory extends TagFactory {
@@ -17,7 +17,7 @@ public final class UpdateTagFactory extends TagFactory {
     }
 
     @Override
-    public TagHandler createHandler(OooO0O0_2 parent, String path, WidgetTreeBuilder.UrlInfo urlInfo) {
-        return new UpdateHandler(parent, path, urlInfo);
+    public TagHandler createHandler(OooO0O0_2 widget, String path, WidgetTreeBuilder.UrlInfo urlInfo) {
+        return new UpdateHandler(widget, path, urlInfo);
     }
 }

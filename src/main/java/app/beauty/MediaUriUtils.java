@@ -28,8 +28,8 @@ public final class MediaUriUtils {
      * The string is parsed as a uri. The query must return a cursor with at least one row and a
      * DATA column.
      */
-    public static String getFilePathFromUri(Context context, String filePath) {
-        Uri fileUri = Uri.parse(filePath);
+    public static String getFilePathFromUri(Context context, String uri) {
+        Uri fileUri = Uri.parse(uri);
 
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
 

@@ -25,7 +25,7 @@ class DecodeBitmapTask(
     val options: BitmapFactory.Options,
     val orientation: Int,
     val handler: Handler,
-    val callback: DecodedPictureTarget
+    val target: DecodedPictureTarget
 ) :
     Runnable {
     /**
@@ -125,7 +125,7 @@ class DecodeBitmapTask(
         // After an OutOfMemoryError bitmap stays null, and that null is still posted.
         val decodedBitmap = bitmap
         handler.post {
-            val fragment = callback.screen as PhotographFragment
+            val fragment = target.screen as PhotographFragment
             val view = fragment.cameraView!!
             val facing = view.facing
             // Front-camera shots go through the mirror and preview coroutines; other shots load

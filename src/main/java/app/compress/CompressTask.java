@@ -21,7 +21,7 @@ public final class CompressTask implements Runnable {
     public void run() {
         File dir = new File(compressor.outputDir);
         if (!dir.exists() && !dir.mkdirs()) {
-            compressor.showPathHint();
+            compressor.postOutputDirError();
             return;
         }
         try {

@@ -86,7 +86,7 @@ public final class Compressor {
         }
     }
 
-    public final void showPathHint() {
+    public final void postOutputDirError() {
         postError("请检查：1、保存路径格式，当前保存路径为：" + this.outputDir + " 规范的保存路径示例：/data/data/<application package name>/cache " + "注意要传入一个文件夹的路径2、当前保存路径是否有读写权限");
     }
 

@@ -3,7 +3,7 @@ package com.rainy.http.utils
 import kotlin.jvm.internal.Ref
 
 internal class ProgressRelay(
-    private val temProgress: Ref.ObjectRef<ProgressData?>,
+    private val sharedProgress: Ref.ObjectRef<ProgressData?>,
     private val actionProgress: ((ProgressData) -> Unit)?
 ) : (ProgressData) -> Unit {
     /**
@@ -12,9 +12,9 @@ internal class ProgressRelay(
      */
     override fun invoke(localProgress: ProgressData) {
         actionProgress?.let{
-            val data = temProgress.element
+            val data = sharedProgress.element
             if (data == null) {
-                temProgress.element = ProgressData(
+                sharedProgress.element = ProgressData(
                     localProgress.progress,
                     localProgress.currentSize,
                     localProgress.totalSize
@@ -24,7 +24,7 @@ internal class ProgressRelay(
                 data.currentSize = localProgress.currentSize
                 data.totalSize = localProgress.totalSize
             }
-            temProgress.element?.let(actionProgress)
+            sharedProgress.element?.let(actionProgress)
         }
     }
 }

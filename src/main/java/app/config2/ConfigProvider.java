@@ -26,7 +26,7 @@ public final class ConfigProvider implements ConfigAccessor {
     public final String identifier;
     public final RoutePolicy routePolicy;
     public final ConfigReader reader;
-    public final ValueDecoder valueResolver;
+    public final ValueDecoder valueDecoder;
     public final HashMap<String, String> customConfigMap;
     public final List<ConfigSource> sources;
 
@@ -55,7 +55,7 @@ public final class ConfigProvider implements ConfigAccessor {
         } else {
             this.reader = new ResourceConfigReader(context, this.packageName);
         }
-        this.valueResolver = new ValueDecoder(this.reader);
+        this.valueDecoder = new ValueDecoder(this.reader);
         this.routePolicy = ConfigUtils.toRoutePolicy(this.reader.getString("/region", null),
                 this.reader.getString("/agcgw/url", null));
         // Keys are normalized with the same fixPath used in getString, so lookups match however
@@ -119,7 +119,7 @@ public final class ConfigProvider implements ConfigAccessor {
                     String string = this.reader.getString(path, null);
                     // Encoded values are decoded before they are returned; plain values pass
                     // through.
-                    configValue = ValueDecoder.isEncoded(string) ? this.valueResolver.decode(string) : string;
+                    configValue = ValueDecoder.isEncoded(string) ? this.valueDecoder.decode(string) : string;
                 }
             }
         } else {

@@ -19,7 +19,7 @@ public final class DefaultConfigProvider extends ConfigBase {
     public final Object lock = new Object();
     // These fields should be volatile because they involve double checking.
     public volatile ResourceConfigReader reader;
-    public volatile ValueDecoder valueResolver;
+    public volatile ValueDecoder valueDecoder;
 
     public final HashMap<String, String> cache = new HashMap<>();
 
@@ -55,7 +55,7 @@ public final class DefaultConfigProvider extends ConfigBase {
             synchronized (this.lock) {
                 if (this.reader == null) {
                     this.reader = new ResourceConfigReader(this.context, this.packageName);
-                    this.valueResolver = new ValueDecoder(this.reader);
+                    this.valueDecoder = new ValueDecoder(this.reader);
                 }
                 if (this.routePolicy == RoutePolicy.DEFAULT && this.reader != null) {
                     this.routePolicy = ConfigUtils.toRoutePolicy(this.reader.getString("/region", null),
@@ -107,7 +107,7 @@ public final class DefaultConfigProvider extends ConfigBase {
             }
             if (value == null) {
                 String string = this.reader.getString(fixPath, null);
-                value = ValueDecoder.isEncoded(string) ? this.valueResolver.decode(string) : string;
+                value = ValueDecoder.isEncoded(string) ? this.valueDecoder.decode(string) : string;
             }
         }
         return value;

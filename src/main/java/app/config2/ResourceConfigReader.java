@@ -12,20 +12,20 @@ import app.configreader.ConfigReader;
  */
 class ResourceConfigReader implements ConfigReader {
     private final String packageName;
-    private JsonConfigReader file;
+    private JsonConfigReader reader;
 
     ResourceConfigReader(Context context, String packageName) {
         this.packageName = packageName;
         try (InputStream in = context.getAssets().open("agconnect-services.json")) {
-            file = new JsonConfigReader(in, packageName);
+            reader = new JsonConfigReader(in, packageName);
         } catch (IOException e) {
-            file = null;
+            reader = null;
         }
     }
 
     @Override
     public String getString(String path, String def) {
-        return file == null ? def : file.getString(path, def);
+        return reader == null ? def : reader.getString(path, def);
     }
 
     @Override

@@ -284,7 +284,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickForwarder.ClickCallbac
             if ((localDirtyFlags and 96L) != 0L) {
                 // Not observed, so it is re-read only when the view model changes or on a full
                 // rebind. A null view model gives 0, which hides the type and DPI views.
-                val toolType = viewModel?.maxDecodeAttempts ?: 0
+                val toolType = viewModel?.toolType ?: 0
                 isType3 = toolType == 3
                 isType4 = toolType == 4
             }

@@ -13,7 +13,7 @@ class InsertAlbumRecordCoroutine(private val fragment: ToolFragment, private val
         fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.maxDecodeAttempts,
+                fragment.viewModel.toolType,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/A$filename.png",
                 fragment.viewModel.selectedIndex.value!!

@@ -12,7 +12,7 @@ class InsertCheckedRecordCoroutine(private val fragment: ToolFragment, private v
         fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.maxDecodeAttempts,
+                fragment.viewModel.toolType,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",
                 fragment.viewModel.selectedIndex.value!!

@@ -14,7 +14,7 @@ class InsertRecordCoroutine(private val fragment: ToolFragment, private val file
         fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.maxDecodeAttempts,
+                fragment.viewModel.toolType,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",
                 fragment.viewModel.selectedIndex.value!!

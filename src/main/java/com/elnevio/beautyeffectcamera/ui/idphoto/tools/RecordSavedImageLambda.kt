@@ -26,7 +26,7 @@ class RecordSavedImageLambda(
         fragment.viewModel.toolDatabase?.getToolDao()?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.viewModel.maxDecodeAttempts,
+                fragment.viewModel.toolType,
                 fileSize,
                 fragment.context?.filesDir.toString() + "/Pictures/$filename.png",
                 fragment.viewModel.selectedIndex.value!!

@@ -48,9 +48,9 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         activity?.title = ""
         ActivityHelper.prepareWindow(activity)
         ActivityHelper.applyWindowStyle(activity)
-        // maxDecodeAttempts picks the tool and its title: 1 change background colour, 2 change
+        // toolType picks the tool and its title: 1 change background colour, 2 change
         // size, 3 convert format, 4 set DPI. Any other value leaves the title unset.
-        when (viewModel.maxDecodeAttempts) {
+        when (viewModel.toolType) {
             1 -> viewModel.oTitle.value = "更换底色"
             2 -> viewModel.oTitle.value = "修改大小"
             3 -> viewModel.oTitle.value = "转换格式"
@@ -61,7 +61,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         if (viewModel.imgData!=null) {
             // With cutting true the image is read from the Intent's content URI. Otherwise a
             // stored record with the launch timestamp must exist, or the !! on the lookup throws.
-            when (viewModel.maxDecodeAttempts) {
+            when (viewModel.toolType) {
                 2 -> {
                     if (viewModel.cutting) {
                         viewModel.execute {
@@ -192,7 +192,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         // the chained coroutines. That shared value links the saved file to its database row.
         val mImgaeFilename = Date().time
         this.bitmap = bitmap
-        when (viewModel.maxDecodeAttempts) {
+        when (viewModel.toolType) {
             2 -> {
                 when (viewModel.cutting) {
                     true -> {

@@ -17,7 +17,7 @@ import java.io.IOException
 class ToolViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
     val maxSize = 512
-    val maxDecodeAttempts = 3
+    val toolType = 3
     val timestamp = bundle.getLong("timestamp")
     var toolDatabase: ToolDatabase? = null
 

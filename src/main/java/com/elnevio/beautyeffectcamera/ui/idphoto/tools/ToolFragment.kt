@@ -190,7 +190,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         binding.settingBackgroundColor.draw(canvas)
         // This millisecond timestamp is used both as the file name and as the record timestamp in
         // the chained coroutines. That shared value links the saved file to its database row.
-        val mImgaeFilename = Date().time
+        val mImageFilename = Date().time
         this.bitmap = bitmap
         when (viewModel.toolType) {
             2 -> {
@@ -200,7 +200,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
-                                "$mImgaeFilename.png"
+                                "$mImageFilename.png"
                             )
                         }.onSuccess {
 
@@ -208,19 +208,19 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             // and the insert get the same timestamp string.
                             viewModel.execute { SaveToAlbumCoroutine(
                                 this@ToolFragment,
-                                mImgaeFilename.toString()
+                                mImageFilename.toString()
                             )() }.onSuccess {
                                 InsertRecordCoroutine(
                                     this@ToolFragment,
-                                    mImgaeFilename.toString(),
-                                    mImgaeFilename
+                                    mImageFilename.toString(),
+                                    mImageFilename
                                 ).invoke()
                             }
                         }
                     }
 
                     else -> {
-                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImageFilename.toString()) }.onSuccess {
                             if (it == true) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }
@@ -236,18 +236,18 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
-                                "$mImgaeFilename.png"
+                                "$mImageFilename.png"
                             )
                         }.onSuccess {
 
                             viewModel.execute { SaveBitmapCoroutine(
                                 this@ToolFragment,
-                                "$mImgaeFilename$imageFormat"
+                                "$mImageFilename$imageFormat"
                             )() }.onSuccess {
                                 RecordSavedImageLambda(
                                     this@ToolFragment,
-                                    mImgaeFilename.toString(),
-                                    mImgaeFilename
+                                    mImageFilename.toString(),
+                                    mImageFilename
                                 ).invokeSuspend()
                             }
                         }
@@ -259,7 +259,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 requireContext(),
                                 "/Pictures/",
                                 this@ToolFragment.bitmap!!,
-                                "$mImgaeFilename$imageFormat"
+                                "$mImageFilename$imageFormat"
                             )
                         }.onSuccess {
                             if (it != null) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
@@ -275,17 +275,17 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
-                                "A" + "$mImgaeFilename.png"
+                                "A" + "$mImageFilename.png"
                             )
                         }.onSuccess {
                             viewModel.execute { SaveToAlbumCoroutine2(
                                 this@ToolFragment,
-                                mImgaeFilename.toString()
+                                mImageFilename.toString()
                             )() }.onSuccess {
                                 InsertAlbumRecordCoroutine(
                                     this@ToolFragment,
-                                    mImgaeFilename.toString(),
-                                    mImgaeFilename
+                                    mImageFilename.toString(),
+                                    mImageFilename
                                 ).invoke()
                             }
                                 .onError { ShowSaveFailedCoroutine(this@ToolFragment)() }
@@ -295,7 +295,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     }
 
                     else -> {
-                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImageFilename.toString()) }.onSuccess {
                             // Reopened records are updated in place with the chosen background
                             // colour, looked up by the timestamp passed at launch.
                             val toolRecord =
@@ -317,24 +317,24 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             BitmapSaver.saveBitmapToPictures(
                                 requireContext(),
                                 this@ToolFragment.bitmap,
-                                "$mImgaeFilename.png"
+                                "$mImageFilename.png"
                             )
                         }.onSuccess {
                             viewModel.execute { SaveToAlbumCoroutine3(
                                 this@ToolFragment,
-                                mImgaeFilename.toString()
+                                mImageFilename.toString()
                             )() }.onSuccess {
                                 InsertCheckedRecordCoroutine(
                                     this@ToolFragment,
-                                    mImgaeFilename.toString(),
-                                    mImgaeFilename
+                                    mImageFilename.toString(),
+                                    mImageFilename
                                 ).invoke()
                             }
                         }
                     }
 
                     else -> {
-                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImgaeFilename.toString()) }.onSuccess {
+                        viewModel.execute { BitmapSaver.saveBitmapToAlbum(requireContext(), this@ToolFragment.bitmap, mImageFilename.toString()) }.onSuccess {
                             if (it == true) ToastUtil.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                         }
                     }

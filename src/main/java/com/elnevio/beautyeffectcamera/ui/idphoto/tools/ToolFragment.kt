@@ -75,7 +75,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 null
                             )
                             cursor?.moveToFirst()
-                            viewModel.statusMessage.postValue(
+                            viewModel.fileSizeText.postValue(
                                 Formatter.formatFileSize(
                                     activity, File(
                                         cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))!!
@@ -97,7 +97,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         // on the thread calling onActivityCreated.
                         val toolRecord =
                             viewModel.toolDatabase?.toolDao?.getToolByTimestamp(viewModel.timestamp)!!
-                        viewModel.statusMessage.postValue(
+                        viewModel.fileSizeText.postValue(
                             Formatter.formatFileSize(
                                 activity,
                                 toolRecord.fileSize
@@ -146,7 +146,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 toolRecord.imageUrl
                             )
                         viewModel.oImgType.postValue(mimeType)
-                        viewModel.statusMessage.postValue(
+                        viewModel.fileSizeText.postValue(
                             Formatter.formatFileSize(
                                 activity,
                                 toolRecord.fileSize

@@ -25,7 +25,7 @@ class ToolViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val imgData = bundle["img_data"]
     val selectedIndex = MutableLiveData(-1)
     val cutting = bundle.getBoolean("cutting")
-    val statusMessage = MutableLiveData("")
+    val fileSizeText = MutableLiveData("")
     val oImgType = MutableLiveData("")
     val oImgDpi = MutableLiveData("")
     // 保存格式：false 为 JPG，true 为 PNG

@@ -12,8 +12,8 @@ import com.elnevio.beautyeffectcamera.viewmodel.FixImageExplainViewModel
 
 /**
  * Binding for the fix-image explanation: back and next call the screen, the step picture shows
- * the drawable stepIndex holds. Dirty bits: 0x1 stepIndex, 0x2 onClickListener, 0x4 viewModel,
- * 0x8 full rebind.
+ * the drawable explainImageResId holds. Dirty bits: 0x1 explainImageResId, 0x2 onClickListener,
+ * 0x4 viewModel, 0x8 full rebind.
  */
 class ActivityFixImageExplainBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -104,9 +104,9 @@ class ActivityFixImageExplainBindingImpl private constructor(
             mboundView3.setOnClickListener(if (l == null) null else View.OnClickListener { l.onNextClick(it) })
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            val stepIndex = mViewModel?.stepIndex
-            updateLiveDataRegistration(0, stepIndex)
-            val resId = stepIndex?.value
+            val explainImageResId = mViewModel?.explainImageResId
+            updateLiveDataRegistration(0, explainImageResId)
+            val resId = explainImageResId?.value
             if (resId == null) mboundView2.setImageDrawable(null) else mboundView2.setImageResource(resId)
         }
     }

@@ -9,7 +9,7 @@ class FixImageExplainViewModel(
 ) : BaseViewModel(app) {
 
     /**
-     * No initial value, so observers receive nothing until a step is set.
+     * No initial value, so observers receive nothing until an image is set.
      */
-    val stepIndex = MutableLiveData<Int>()
+    val explainImageResId = MutableLiveData<Int>()
 }

@@ -40,14 +40,13 @@ class FixImageExplainActivity :
         mViewBinding.lifecycleOwner = this
         mViewBinding.onClickListener = this
         mViewBinding.viewModel = viewModel
-        // Only type 1 has an explain image. Any other value leaves stepIndex untouched.
+        // Only type 1 has an explain image. Any other value leaves explainImageResId untouched.
         val idx = when (imageType) {
             1 -> R.drawable.fix_age_explain
             else -> -1
         }
         if (idx != -1) {
-            // Despite its name, stepIndex here receives a drawable resource id.
-            viewModel.stepIndex.value = idx
+            viewModel.explainImageResId.value = idx
         }
 
         //topon 原生广告

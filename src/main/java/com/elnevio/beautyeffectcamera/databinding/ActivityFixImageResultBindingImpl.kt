@@ -17,8 +17,8 @@ import com.elnevio.beautyeffectcamera.viewmodel.FixImageResultViewModel
 
 /**
  * Binding for the fix-image result: back, save and the effect buttons call the screen; the title
- * shows resultPath, ivResult the result bitmap and ivOriginal the input picture (imagePath while
- * it is set). Dirty bits: 0x1 resultPath, 0x2 resultBitmap, 0x4 imagePath, 0x8 onClickListener,
+ * shows titleText, ivResult the result bitmap and ivOriginal the input picture (imagePath while
+ * it is set). Dirty bits: 0x1 titleText, 0x2 resultBitmap, 0x4 imagePath, 0x8 onClickListener,
  * 0x10 viewModel, 0x20 full rebind.
  */
 class ActivityFixImageResultBindingImpl private constructor(
@@ -131,8 +131,8 @@ class ActivityFixImageResultBindingImpl private constructor(
             mboundView6.setOnClickListener(if (l == null) null else View.OnClickListener { l.onEffectsCloseClick(it) })
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            updateLiveDataRegistration(0, vm?.resultPath)
-            mboundView2.text = vm?.resultPath?.value
+            updateLiveDataRegistration(0, vm?.titleText)
+            mboundView2.text = vm?.titleText?.value
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             updateLiveDataRegistration(1, vm?.resultBitmap)

@@ -12,7 +12,7 @@ class FixImageResultViewModel(
 ) : BaseViewModel(app){
     val resultBitmap = MutableLiveData<Bitmap>()
 
-    val resultPath = MutableLiveData<String>()
+    val titleText = MutableLiveData<String>()
     var imageType = -1;
     val isSaving = MutableLiveData(false)
     val imagePath = MutableLiveData("")

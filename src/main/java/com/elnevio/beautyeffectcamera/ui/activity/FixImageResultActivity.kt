@@ -68,10 +68,10 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
         mViewBinding.viewModel = viewModel
         mViewBinding.onClickListener = this
 
-        // The image type is 1, 2 or 3; resultPath carries a display label for that type.
+        // The image type is 1, 2 or 3; titleText carries a display label for that type.
         viewModel.imageType = imageTypeLazy.value
         viewModel.imagePath.value = imagePathLazy.value
-        viewModel.resultPath.value = when (imageTypeLazy.value) {
+        viewModel.titleText.value = when (imageTypeLazy.value) {
             1 -> "老照片修复"
             2 -> "回到童年"
             3 -> "未来的你"

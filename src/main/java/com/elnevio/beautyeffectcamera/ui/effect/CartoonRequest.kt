@@ -7,8 +7,8 @@ object CartoonRequest {
     suspend fun send(viewModel: ChangePhotoViewModel): String? {
         val base64 = MediaUriUtils.encodeBitmapToBase64(viewModel.selectedPhotoPath)
         val images = listOf(base64)
-        val type = viewModel.resultLiveData.value
-        // With no type in resultLiveData, this returns null and sends no request.
+        val type = viewModel.cartoonTypeLiveData.value
+        // With no type in cartoonTypeLiveData, this returns null and sends no request.
         if (type == null) {
             return null
         }

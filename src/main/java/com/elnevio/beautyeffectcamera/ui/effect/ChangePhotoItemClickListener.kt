@@ -36,7 +36,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
             // An empty cartoonType clears the result and reloads the photo without sending a
             // request.
             if (item.cartoonType.isNullOrEmpty()) {
-                fragment.viewModel.resultLiveData.value = ""
+                fragment.viewModel.cartoonTypeLiveData.value = ""
                 fragment.loadPhoto()
             } else {
                 fragment.progressDialog?.apply {
@@ -45,13 +45,13 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
 
                     show(fragment.childFragmentManager, ProgressDialog::class.java.name)
                 }
-                // The request block reads the type back from resultLiveData, so it must be set
+                // The request block reads the type back from cartoonTypeLiveData, so it must be set
                 // first. If the value is null there, the request yields null.
-                fragment.viewModel.resultLiveData.value = item.cartoonType.orEmpty()
+                fragment.viewModel.cartoonTypeLiveData.value = item.cartoonType.orEmpty()
                 val startTime = System.currentTimeMillis()
                 val model = fragment.viewModel
                 val myRequest = model.execute {
-                    val type = model.resultLiveData.value ?: return@execute null
+                    val type = model.cartoonTypeLiveData.value ?: return@execute null
                     model.mainApi.facialMangaPhoto(type, encodeFileToBase64(model.selectedPhotoPath))
                 }
                 myRequest.onSuccess {
@@ -76,7 +76,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
             (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
         } else {
             if (item.cartoonType.isNullOrEmpty()) {
-                fragment.viewModel.photoLiveData.value = ""
+                fragment.viewModel.ageTypeLiveData.value = ""
                 fragment.loadPhoto()
             } else {
                 fragment.progressDialog?.apply {
@@ -85,13 +85,13 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
 
                     show(fragment.childFragmentManager, ProgressDialog::class.java.name)
                 }
-                fragment.viewModel.photoLiveData.value = item.cartoonType.orEmpty()
+                fragment.viewModel.ageTypeLiveData.value = item.cartoonType.orEmpty()
                 val model = fragment.viewModel
                 val myRequest = model.execute {
                     // The image is encoded before the type is read, so it is converted even when
                     // the type turns out null.
                     val images = listOf(encodeFileToBase64(model.selectedPhotoPath))
-                    val type = model.photoLiveData.value ?: return@execute null
+                    val type = model.ageTypeLiveData.value ?: return@execute null
                     model.mainApi.childHoodPhoto(type, images)
                 }
                 myRequest.onSuccess {

@@ -19,9 +19,9 @@ class ChangePhotoViewModel(
      */
     val selectedPhotoPath = bundle.getString("extra_select_photo_path")
     val changePhotoType = bundle.getInt("change_photo_type")
-    val photoLiveData =
+    val ageTypeLiveData =
         MutableLiveData("")
-    val resultLiveData = MutableLiveData("")
+    val cartoonTypeLiveData = MutableLiveData("")
 
     /**
      * The first entry in each list starts selected and has no code. The other entries carry a

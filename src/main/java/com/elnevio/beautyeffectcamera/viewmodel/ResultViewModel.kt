@@ -18,9 +18,9 @@ class ResultViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /**
      * The adjustment values all start at 0f.
      */
-    val scale = MutableLiveData(0f)
-    val brightness = MutableLiveData(0f)
-    val contrast = MutableLiveData(0f)
+    val thinFace = MutableLiveData(0f)
+    val whitening = MutableLiveData(0f)
+    val bigEye = MutableLiveData(0f)
     val sharpness = MutableLiveData(0f)
     val blur = MutableLiveData(0f)
     val brightEye = MutableLiveData(0f)

@@ -60,7 +60,7 @@ class ResultActivity :
 
 
     /**
-     * Maps tab index 0..4 to blur, brightness, scale, contrast and brightEye. The stored float
+     * Maps tab index 0..4 to blur, whitening, thinFace, bigEye and brightEye. The stored float
      * times 100 becomes the bar position, so 0.35 becomes 35. Any other index changes nothing, and
      * a null effect value throws.
      */
@@ -76,24 +76,24 @@ class ResultActivity :
 
             1 -> { // 美白
                 viewModel.pageIndex.value = 1
-                viewModel.progress.value = (viewModel.brightness.value!! * 100).toInt()
-                mViewBinding.seekBar1.progress = (viewModel.brightness.value!! * 100).toInt()
+                viewModel.progress.value = (viewModel.whitening.value!! * 100).toInt()
+                mViewBinding.seekBar1.progress = (viewModel.whitening.value!! * 100).toInt()
             }
 
             2 -> { // 瘦脸
                 viewModel.pageIndex.value = 2
                 viewModel.progress.value =
-                    (viewModel.scale.value!! * 100).toInt()
+                    (viewModel.thinFace.value!! * 100).toInt()
                 mViewBinding.seekBar1.progress =
-                    (viewModel.scale.value!! * 100).toInt()
+                    (viewModel.thinFace.value!! * 100).toInt()
             }
 
             3 -> { // 大眼
                 viewModel.pageIndex.value = 3
                 viewModel.progress.value =
-                    (viewModel.contrast.value!! * 100).toInt()
+                    (viewModel.bigEye.value!! * 100).toInt()
                 mViewBinding.seekBar1.progress =
-                    (viewModel.contrast.value!! * 100).toInt()
+                    (viewModel.bigEye.value!! * 100).toInt()
             }
 
             4 -> { // 亮眼
@@ -211,15 +211,15 @@ class ResultActivity :
                     }
 
                     1 -> { // 美白
-                        viewModel.brightness.value = viewModel.progress.value!! / 100f
+                        viewModel.whitening.value = viewModel.progress.value!! / 100f
                     }
 
                     2 -> { // 瘦脸
-                        viewModel.scale.value = viewModel.progress.value!! / 100f
+                        viewModel.thinFace.value = viewModel.progress.value!! / 100f
                     }
 
                     3 -> { // 大眼
-                        viewModel.contrast.value = viewModel.progress.value!! / 100f
+                        viewModel.bigEye.value = viewModel.progress.value!! / 100f
                     }
 
                     4 -> { // 亮眼
@@ -232,9 +232,9 @@ class ResultActivity :
                     beautyEngineHelper.setBeautyOptions(
                         HVEAIBeautyOptions.Builder()
                             .setBlurDegree(viewModel.blur.value!!)
-                            .setWhiteDegree(viewModel.brightness.value!!)
-                            .setThinFace(viewModel.scale.value!!)
-                            .setBigEye(viewModel.contrast.value!!)
+                            .setWhiteDegree(viewModel.whitening.value!!)
+                            .setThinFace(viewModel.thinFace.value!!)
+                            .setBigEye(viewModel.bigEye.value!!)
                             .setBrightEye(viewModel.brightEye.value!!)
                             .build()
                     )
@@ -525,18 +525,18 @@ class ResultActivity :
         // All five effects go to zero and are pushed to the engine immediately. The seek bar, by
         // contrast, waits for the touch to be released.
         viewModel.blur.value = (0 / 100f)
-        viewModel.brightness.value = 0 / 100f
-        viewModel.scale.value = 0 / 100f
-        viewModel.contrast.value = 0 / 100f
+        viewModel.whitening.value = 0 / 100f
+        viewModel.thinFace.value = 0 / 100f
+        viewModel.bigEye.value = 0 / 100f
         viewModel.brightEye.value = 0 / 100f
         mViewBinding.seekBar1.progress = 0
         viewModel.progress.value = 0
         beautyEngineHelper.setBeautyOptions(
             HVEAIBeautyOptions.Builder()
                 .setBlurDegree(viewModel.blur.value!!)
-                .setWhiteDegree(viewModel.brightness.value!!)
-                .setThinFace(viewModel.scale.value!!)
-                .setBigEye(viewModel.contrast.value!!)
+                .setWhiteDegree(viewModel.whitening.value!!)
+                .setThinFace(viewModel.thinFace.value!!)
+                .setBigEye(viewModel.bigEye.value!!)
                 .setBrightEye(viewModel.brightEye.value!!)
                 .build()
         )

@@ -84,7 +84,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>(),
     /** Marks [template] as the chosen one and applies its filter. */
     private fun selectTemplate(template: TemplateData) {
         cameraVM.selectedTemplate = template
-        templateAdapter.selectedId = template.name
+        templateAdapter.selectedName = template.name
         ApplyFilterCoroutine(this, template).invokeSuspend()
     }
 

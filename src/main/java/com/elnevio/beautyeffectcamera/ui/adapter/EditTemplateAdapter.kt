@@ -13,7 +13,7 @@ class EditTemplateAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.la
     /**
      * A changed value redraws every row. Reassigning the same value skips the refresh.
      */
-    var selectedId: String = ""
+    var selectedName: String = ""
         set(value) {
             if (field != value) {
                 field = value
@@ -38,9 +38,9 @@ class EditTemplateAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(R.la
                 .into(dataBinding.ivTemplate)
 
             dataBinding.tvTemplate.text = data.name
-            // selectedId is compared with data.name, so templates sharing a name highlight
+            // selectedName is compared with data.name, so templates sharing a name highlight
             // together.
-            dataBinding.tvTemplate.setTextColor(if (selectedId == data.name) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
+            dataBinding.tvTemplate.setTextColor(if (selectedName == data.name) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
         }
     }
 }

@@ -36,7 +36,7 @@ class FragmentCallbackAdapter(val target: Any) :
             fragment.runGatedAction("editphoto_template_select") {}
             val templateData = it[position]
             fragment.editPhotoViewModel.templateData = templateData
-            fragment.templateAdapter.selectedId = templateData.name
+            fragment.templateAdapter.selectedName = templateData.name
             FilterPresets.applyPresetByName(
                 templateData.filterId, fragment
             )

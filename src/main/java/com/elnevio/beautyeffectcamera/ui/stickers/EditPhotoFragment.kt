@@ -199,7 +199,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             binding.templateTab.setOnTabSelectListener(TemplateCategoryListener(this))
             if (viewModel.templateData != null) {
                 // Marks the template passed in through the arguments as selected in the list.
-                templateAdapter.selectedId = viewModel.templateData!!.name
+                templateAdapter.selectedName = viewModel.templateData!!.name
             }
 
             //滤镜

@@ -23,7 +23,7 @@ class TemplateLoadObserver(private val fragment: EditPhotoFragment) : (String) -
         // 恢复模板的滤镜效果
         fragment.editPhotoViewModel.templateData?.let { template ->
             fragment.editPhotoViewModel.templateData = template
-            fragment.templateAdapter.selectedId = template.name
+            fragment.templateAdapter.selectedName = template.name
             // The filter is looked up by the template's filterId, not by its name.
             FilterPresets.applyPresetByName(template.filterId, fragment)
         }

@@ -46,7 +46,7 @@ class CameraActivityTest {
         assertEquals(5, activity.filterAdapter.data.size)
         assertEquals(TemplateViewModel.templatesByCategory["hot"], activity.templateAdapter.data)
         assertEquals(0, activity.binding.templateTab.currentTab)
-        assertEquals(template.name, activity.templateAdapter.selectedId)
+        assertEquals(template.name, activity.templateAdapter.selectedName)
         // Its filter D1 ends with the LUT, and the preview draws with it.
         assertTrue(activity.filterState.value!!.filters.last() is LutFilter)
         assertTrue(activity.binding.cameraView.filter === activity.filterState.value)
@@ -60,7 +60,7 @@ class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(TemplateViewModel.templatesByCategory["couple"], activity.templateAdapter.data)
         activity.templateAdapter.getOnItemClickListener()!!.onItemClick(activity.templateAdapter, activity.binding.rvTemplate, 1)
-        assertEquals("拼贴画板", activity.templateAdapter.selectedId)
+        assertEquals("拼贴画板", activity.templateAdapter.selectedName)
         assertTrue(activity.filterState.value!!.filters.any { it is SharpnessFilter })
         activity.filterAdapter.getOnItemClickListener()!!.onItemClick(activity.filterAdapter, activity.binding.filterRV, 4)
         assertTrue(activity.filterState.value!!.filters.any { it is SoftFocusFilter })

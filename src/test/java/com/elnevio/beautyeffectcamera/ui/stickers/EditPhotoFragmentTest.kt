@@ -108,7 +108,7 @@ class EditPhotoFragmentTest {
         val templates = page.binding.rvTemplate
         templates.measure(0, 0); templates.layout(0, 0, 1080, 200)
         templates.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("甜心密语", page.templateAdapter.selectedId)
+        assertEquals("甜心密语", page.templateAdapter.selectedName)
         val templateFilter = page.binding.imgSrc.filter
         assertTrue(templateFilter is FilterGroup)
 

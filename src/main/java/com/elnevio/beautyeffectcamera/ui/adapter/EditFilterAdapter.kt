@@ -17,7 +17,7 @@ class EditFilterAdapter :
     var selectedTitle: String = ""
 
     /** Filter taps go to this listener. */
-    var effectCallbacks: OnItemClickListener?
+    var filterCallback: OnItemClickListener?
         get() = getOnItemClickListener()
         set(value) = setOnItemClickListener(value)
 

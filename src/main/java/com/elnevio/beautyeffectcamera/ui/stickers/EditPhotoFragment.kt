@@ -204,7 +204,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
 
             //滤镜
             binding.filterRV.adapter = filterAdapter
-            filterAdapter.effectCallbacks = FilterItemCallback(this)
+            filterAdapter.filterCallback = FilterItemCallback(this)
             filterListViewModel.objects.observe(viewLifecycleOwner, EditorFragmentObserver(FilterListObserver(this), 0))
 
             binding.beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))

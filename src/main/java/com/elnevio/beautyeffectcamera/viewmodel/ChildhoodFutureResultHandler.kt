@@ -10,7 +10,7 @@ import toast.ToastUtil
 class ChildhoodFutureResultHandler(private val viewModel: FixImageResultViewModel) {
     fun handle(data: List<String>?) {
         // Cleared on both branches, undoing the flag set by the request.
-        viewModel.isSaving.postValue(false)
+        viewModel.isProcessing.postValue(false)
         if (!data.isNullOrEmpty()) {
             // Only data[0] is used; further entries are dropped.
             val bytes = Base64.decode(data[0], Base64.DEFAULT)

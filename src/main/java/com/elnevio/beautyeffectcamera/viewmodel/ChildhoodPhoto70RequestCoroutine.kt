@@ -9,7 +9,7 @@ class ChildhoodPhoto70RequestCoroutine(
 ) {
     suspend fun run(): List<String>? {
         // Set before encoding, so it covers both the base64 step and the request.
-        viewModel.isSaving.postValue(true)
+        viewModel.isProcessing.postValue(true)
         val base64: String = BitmapBase64Encoder.encodeFileToBase64(path)
         val requestBody = listOf(base64)
         return viewModel.imageService.childHoodPhoto("70", requestBody)

@@ -8,7 +8,7 @@ import toast.ToastUtil
 class ChildhoodResultHandler(private val viewModel: FixImageResultViewModel) {
     fun handle(data: List<String>?) {
         // Cleared first so both branches end the busy state.
-        viewModel.isSaving.postValue(false)
+        viewModel.isProcessing.postValue(false)
         if (!data.isNullOrEmpty()) {
             // Decodes just the first string; the rest are ignored.
             val bytes = Base64.decode(data[0], Base64.DEFAULT)

@@ -14,7 +14,7 @@ class FixImageResultViewModel(
 
     val titleText = MutableLiveData<String>()
     var imageType = -1;
-    val isSaving = MutableLiveData(false)
+    val isProcessing = MutableLiveData(false)
     val imagePath = MutableLiveData("")
     val isLoading = MutableLiveData(false)
     fun setLoading(loading: Boolean) {

@@ -5,12 +5,12 @@ import toast.ToastUtil
 
 class FixPhotoErrorHandler(private val viewModel: FixImageResultViewModel) {
     /**
-     * Same outcome as an empty result: isSaving off, isDone false.
+     * Same outcome as an empty result: isProcessing off, isDone false.
      */
     fun handle(t: Throwable) {
         Logger.log("修复老照片失败 " + t.message)
         ToastUtil.showToast(viewModel.getContext(), "修复老照片失败")
-        viewModel.isSaving.postValue(false)
+        viewModel.isProcessing.postValue(false)
         viewModel.isDone.value = false
     }
 }

@@ -9,10 +9,10 @@ class FixPhotoRequestCoroutine(
     private val path: String
 ) {
     /**
-     * Returns the service result; isSaving stays true until a result or error handler clears it.
+     * Returns the service result; isProcessing stays true until a result or error handler clears it.
      */
     suspend fun run(): List<String>? {
-        viewModel.isSaving.postValue(true)
+        viewModel.isProcessing.postValue(true)
         val base64: String = BitmapBase64Encoder.encodeFileToBase64(path)
         val requestBody = listOf(base64)
         return viewModel.imageService.fixPhoto(requestBody)

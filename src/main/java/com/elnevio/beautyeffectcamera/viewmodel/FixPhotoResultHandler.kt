@@ -9,7 +9,7 @@ import toast.ToastUtil
 class FixPhotoResultHandler(private val viewModel: FixImageResultViewModel) {
     fun handle(data: List<String>?) {
         // Cleared on every path, undoing the flag the request coroutine set.
-        viewModel.isSaving.postValue(false)
+        viewModel.isProcessing.postValue(false)
         if (!data.isNullOrEmpty()) {
             // Only the first entry is decoded; any others are ignored.
             val bytes = Base64.decode(data[0], Base64.DEFAULT)

@@ -131,7 +131,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
             viewModel.imagePath.value = ""
         })
 
-        viewModel.isSaving.observe(this) {
+        viewModel.isProcessing.observe(this) {
             LoadingDialogToggle(this)(it)
         }
 

@@ -17,7 +17,7 @@ class ChildhoodFutureResultHandler(private val viewModel: FixImageResultViewMode
             val outputBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             // These .value writes must happen on the main thread.
             viewModel.resultBitmap.value = outputBitmap
-            viewModel.isLoading.value = true
+            viewModel.isResultVisible.value = true
             viewModel.isDone.value = true
         } else {
             Logger.log("未来的你 未获取到数据")

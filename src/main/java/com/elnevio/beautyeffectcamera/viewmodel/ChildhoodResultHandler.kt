@@ -15,7 +15,7 @@ class ChildhoodResultHandler(private val viewModel: FixImageResultViewModel) {
             val outputBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             // Plain .value assignments need the main thread.
             viewModel.resultBitmap.value = outputBitmap
-            viewModel.isLoading.value = true
+            viewModel.isResultVisible.value = true
             viewModel.isDone.value = true
         } else {
             Logger.log("回到童年 未获取到数据")

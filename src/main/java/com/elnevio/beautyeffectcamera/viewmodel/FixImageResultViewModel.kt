@@ -16,12 +16,12 @@ class FixImageResultViewModel(
     var imageType = -1;
     val isProcessing = MutableLiveData(false)
     val imagePath = MutableLiveData("")
-    val isLoading = MutableLiveData(false)
-    fun setLoading(loading: Boolean) {
+    val isResultVisible = MutableLiveData(false)
+    fun setResultVisible(visible: Boolean) {
         // Skips the write when the value is unchanged, so observers aren't notified again for the
         // same state.
-        if (isLoading.value != loading) {
-            isLoading.value = loading
+        if (isResultVisible.value != visible) {
+            isResultVisible.value = visible
         }
     }
 

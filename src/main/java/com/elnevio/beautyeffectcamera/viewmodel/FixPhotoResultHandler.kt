@@ -16,7 +16,7 @@ class FixPhotoResultHandler(private val viewModel: FixImageResultViewModel) {
             val outputBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             // Direct .value writes require the main thread.
             viewModel.resultBitmap.value = outputBitmap
-            viewModel.isLoading.value = true
+            viewModel.isResultVisible.value = true
             viewModel.isDone.value = true
         } else {
             Logger.log("修复老照片失败 未获取到数据")

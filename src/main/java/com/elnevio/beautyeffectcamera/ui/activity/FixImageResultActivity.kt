@@ -116,7 +116,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
             viewModel.isDone.value = false
         }
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isResultVisible.observe(this) {
             mViewBinding.rlResult.setVisibility(if (it == true) View.VISIBLE else View.GONE)
         }
 
@@ -218,11 +218,11 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
     }
 
     fun onOlderEffectsClick(view: View) {
-        viewModel.setLoading(true)
+        viewModel.setResultVisible(true)
     }
 
     fun onEffectsCloseClick(view: View) {
-        viewModel.setLoading(false)
+        viewModel.setResultVisible(false)
     }
 
     // 保存结果图片
@@ -268,7 +268,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
     }
 
     fun onYoungerEffectsClick(view: View) {
-        viewModel.setLoading(true)
+        viewModel.setResultVisible(true)
     }
 
 

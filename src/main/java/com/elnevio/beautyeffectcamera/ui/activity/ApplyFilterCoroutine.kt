@@ -14,7 +14,7 @@ class ApplyFilterCoroutine(
     private val templateData: TemplateData
 ) {
 
-    fun invokeSuspend() {
+    fun applyPreset() {
         // Matching is exact and case-sensitive, spaces included: "D  Slide" has two spaces. An id
         // with no branch does nothing. The codes A1 to F3 call the same presets as the named ids,
         // in the same order. For example, A1 matches "FQS R", B1 matches "CT2F" and F3 matches

@@ -78,14 +78,14 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>(),
         val data = templateViewModel.value.templatesLiveData.value ?: return
         runGatedAction("camera_template_select", NoOpAction)
         selectTemplate(data[position])
-        RefreshCoroutine(this).invokeSuspend()
+        RefreshCoroutine(this).rebindCamera()
     }
 
     /** Marks [template] as the chosen one and applies its filter. */
     private fun selectTemplate(template: TemplateData) {
         cameraVM.selectedTemplate = template
         templateAdapter.selectedName = template.name
-        ApplyFilterCoroutine(this, template).invokeSuspend()
+        ApplyFilterCoroutine(this, template).applyPreset()
     }
 
     fun bindCameraUseCases() {

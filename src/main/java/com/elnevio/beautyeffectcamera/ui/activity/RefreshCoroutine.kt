@@ -1,7 +1,7 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
 class RefreshCoroutine(private val activity: CameraActivity) {
-    fun invokeSuspend() {
+    fun rebindCamera() {
         // Binds the camera use cases again each time this runs.
         activity.bindCameraUseCases()
     }

@@ -4,7 +4,7 @@ import util.ToastUtil
 import app.model2.ToolRecord
 import java.io.File
 
-class InsertAlbumRecordCoroutine(private val fragment: ToolFragment, private val filename: String, private val timeGetTime: Long) {
+class InsertAlbumRecordCoroutine(private val fragment: ToolFragment, private val filename: String, private val timestamp: Long) {
     suspend operator fun invoke() {
         // The name gets an "A" prefix: filename "123" gives Pictures/A123.png, and the stored path
         // below must match.
@@ -12,7 +12,7 @@ class InsertAlbumRecordCoroutine(private val fragment: ToolFragment, private val
         val fileSize = file.length() // 文件大小
         fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.toolType,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/A$filename.png",

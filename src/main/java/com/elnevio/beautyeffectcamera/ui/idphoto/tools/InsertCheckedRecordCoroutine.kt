@@ -4,14 +4,14 @@ import util.ToastUtil
 import app.model2.ToolRecord
 import java.io.File
 
-class InsertCheckedRecordCoroutine(private val fragment: ToolFragment, private val filename: String, private val timeGetTime: Long) {
+class InsertCheckedRecordCoroutine(private val fragment: ToolFragment, private val filename: String, private val timestamp: Long) {
     suspend operator fun invoke() {
         // The size read here and the path stored below must name the same file.
         val file = File("${fragment.context?.filesDir}/Pictures/$filename.png")
         val fileSize = file.length() // 文件大小
         fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.toolType,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",

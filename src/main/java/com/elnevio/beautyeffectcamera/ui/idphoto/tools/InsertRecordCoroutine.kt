@@ -4,7 +4,7 @@ import util.ToastUtil
 import app.model2.ToolRecord
 import java.io.File
 
-class InsertRecordCoroutine(private val fragment: ToolFragment, private val filename: String, private val timeGetTime: Long) {
+class InsertRecordCoroutine(private val fragment: ToolFragment, private val filename: String, private val timestamp: Long) {
     suspend operator fun invoke() {
         val file = File("${fragment.context?.filesDir}/Pictures/$filename.png")
         // length() returns 0 when the file does not exist, so the record then stores size 0.
@@ -13,7 +13,7 @@ class InsertRecordCoroutine(private val fragment: ToolFragment, private val file
         // shows.
         fragment.viewModel.toolDatabase?.toolDao?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.toolType,
                 fileSize,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",

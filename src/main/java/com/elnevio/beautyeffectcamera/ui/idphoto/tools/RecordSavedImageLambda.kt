@@ -8,12 +8,12 @@ import java.io.File
  * 记录已保存的图片并提示用户
  * @param fragment ToolFragment 实例
  * @param filename 图片名称（不含扩展名）
- * @param timeGetTime 记录时间戳
+ * @param timestamp 记录时间戳
  */
 class RecordSavedImageLambda(
     private val fragment: ToolFragment,
     private val filename: String,
-    private val timeGetTime: Long
+    private val timestamp: Long
 ) {
 
     fun invokeSuspend() {
@@ -25,7 +25,7 @@ class RecordSavedImageLambda(
         // throws.
         fragment.viewModel.toolDatabase?.getToolDao()?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.toolType,
                 fileSize,
                 fragment.context?.filesDir.toString() + "/Pictures/$filename.png",

@@ -3,17 +3,17 @@ package com.elnevio.beautyeffectcamera.ui.effect
 import com.elnevio.beautyeffectcamera.databinding.FragmentRepairPhotoBinding
 
 /**
- * Sizes the content frame to top percent of width and the photo view to the full width.
+ * Sizes the content frame to percent of width and the photo view to the full width.
  */
 class LayoutWidthRunnable(
     val fragment: RepairPhotoFragment,
-    val top: Int,
+    val percent: Int,
     val width: Int
 ) : Runnable {
     override fun run() {
         val layoutParams =
             (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams
-        when (top) {
+        when (percent) {
             0 -> {
                 layoutParams.width = 0
             }
@@ -24,8 +24,8 @@ class LayoutWidthRunnable(
 
             else -> {
                 // Multiplying before dividing keeps precision. Integer division truncates, so
-                // width 1080 and top 33 give 35640 / 100 = 356.
-                layoutParams.width = width * top / 100
+                // width 1080 and percent 33 give 35640 / 100 = 356.
+                layoutParams.width = width * percent / 100
             }
         }
         (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams =

@@ -16,7 +16,7 @@ class RecordSavedImageLambda(
     private val timestamp: Long
 ) {
 
-    fun invokeSuspend() {
+    fun insertRecord() {
         // File.length() returns 0 when the file does not exist, so a missing image is recorded
         // with size 0.
         val fileName = fragment.context?.filesDir.toString() + "/Pictures/$filename.png"

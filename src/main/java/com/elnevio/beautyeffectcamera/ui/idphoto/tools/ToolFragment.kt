@@ -248,7 +248,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                     this@ToolFragment,
                                     mImageFilename.toString(),
                                     mImageFilename
-                                ).invokeSuspend()
+                                ).insertRecord()
                             }
                         }
                     }

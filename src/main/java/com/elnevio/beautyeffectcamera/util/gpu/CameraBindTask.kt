@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture
 
 import logging.AdLogger
 
-class CameraBindTask(val cameraProviderFuture: ListenableFuture<*>,val aspectRatio:Int,val cameraIsBack: Boolean,val getCamera:(Camera)->Unit,val activity: Activity,val imageCapture:ImageCapture?,
+class CameraBindTask(val cameraProviderFuture: ListenableFuture<*>,val aspectRatio:Int,val cameraIsBack: Boolean,val onCameraBound:(Camera)->Unit,val activity: Activity,val imageCapture:ImageCapture?,
                      val videoCapture:VideoCapture<*>?,val surfaceProvider:Preview.SurfaceProvider):Runnable {
     override fun run() {
         // get() blocks until the provider future completes. This line sits outside the try, so a
@@ -31,7 +31,7 @@ class CameraBindTask(val cameraProviderFuture: ListenableFuture<*>,val aspectRat
             CameraSelector.DEFAULT_FRONT_CAMERA
         }
         // Because unbindAll runs first, a failed bind leaves nothing bound. The error is only
-        // logged and getCamera is not called. If both captures are set, only imageCapture is
+        // logged and onCameraBound is not called. If both captures are set, only imageCapture is
         // bound.
         try {
             // Must unbind the use-cases before rebinding them.
@@ -43,7 +43,7 @@ class CameraBindTask(val cameraProviderFuture: ListenableFuture<*>,val aspectRat
                 cameraSelector,
                 *listOfNotNull(preview, imageCapture ?: videoCapture).toTypedArray(),
             )
-            getCamera.invoke(camera)
+            onCameraBound.invoke(camera)
         } catch (e: Exception) {
             AdLogger.logger.logError(e)
         }

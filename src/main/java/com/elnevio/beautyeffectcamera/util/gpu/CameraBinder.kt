@@ -21,18 +21,18 @@ fun bindCamera(
     cameraIsBack: Boolean,
     imageCapture: ImageCapture? = null,
     videoCapture: VideoCapture<*>? = null,
-    mode: Int = 0,
-    getCamera: (Camera?) -> Unit
+    aspectRatio: Int = 0,
+    onCameraBound: (Camera?) -> Unit
 ) {
     // Binding waits for the provider future; CameraBindTask runs on the main thread once it
-    // completes, so getCamera is called after this function returns.
+    // completes, so onCameraBound is called after this function returns.
     val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
     cameraProviderFuture.addListener(
         CameraBindTask(
             cameraProviderFuture,
-            mode,
+            aspectRatio,
             cameraIsBack,
-            getCamera,
+            onCameraBound,
             activity,
             imageCapture,
             videoCapture,

@@ -123,8 +123,8 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                 null
                             )
                             cursor?.moveToFirst()
-                            // This call gives the source file's MIME type, which is posted as the
-                            // path text.
+                            // This call gives the source file's MIME type, shown as the original
+                            // photo format.
                             val mimeType =
                                 getMimeType(
                                     cursor?.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))

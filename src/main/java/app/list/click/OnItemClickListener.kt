@@ -4,7 +4,7 @@ import android.view.View
 
 fun interface OnItemClickListener<in T> {
     /**
-     * root and view may be the same view, and position can be RecyclerView.NO_POSITION.
+     * itemView and view may be the same view, and position can be RecyclerView.NO_POSITION.
      */
-    fun onItemClick(root: View, view: View, t: T, position: Int)
+    fun onItemClick(itemView: View, view: View, item: T, position: Int)
 }

@@ -36,8 +36,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     /**
      * Runs for every subclass, whatever needsStatusBarPadding returns.
      */
-    override fun onActivityCreated(bundle: Bundle?) {
-        super.onActivityCreated(bundle)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         ActivityHelper.prepareWindow(activity)
         ActivityHelper.setTransparentStatusBar(activity)
     }

@@ -11,8 +11,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     /**
      * Status bar setup runs after the superclass callback, for every list fragment.
      */
-    override fun onActivityCreated(bundle: Bundle?) {
-        super.onActivityCreated(bundle)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         ActivityHelper.setTransparentStatusBar(activity)
         ActivityHelper.applyStatusBarStyle(activity)
     }

@@ -11,7 +11,7 @@ class MouldTabClickListener(
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: HVEColumnInfo,
+        item: HVEColumnInfo,
         position: Int
     ) {
         // Setting currentItem afterwards fires onPageSelected, which writes the same selection

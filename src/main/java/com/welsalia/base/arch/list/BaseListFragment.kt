@@ -34,7 +34,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
 
     open val isAutoLoadEnabled: Boolean = true
 
-    override fun onItemClick(root: View, view: View, t: T, position: Int) {}
+    override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
     open fun onItemLongClick(itemView: View, view: View, item: T): Boolean = false
 

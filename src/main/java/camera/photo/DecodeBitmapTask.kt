@@ -8,7 +8,6 @@ import android.view.View
 import androidx.camera.core.DecodedPictureTarget
 import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
-import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import com.elnevio.beautyeffectcamera.ui.idphoto.LoadPreviewCoroutine
 import com.elnevio.beautyeffectcamera.ui.idphoto.MirrorBitmapCoroutine
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
@@ -137,8 +136,8 @@ class DecodeBitmapTask(
             } else {
                 Glide.with(fragment.requireContext()).asBitmap()
                     .load(decodedBitmap).centerCrop()
-                    .into((fragment.binding as FragmentPhotographBinding).picPreview)
-                (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+                    .into(fragment.binding.picPreview)
+                fragment.binding.picPreview.visibility = View.VISIBLE
             }
         }
     }

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Handler
 import callback.FileReadyCallback
 import com.otaliastudios.cameraview.CameraLogger
-import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import com.elnevio.beautyeffectcamera.ui.idphoto.PhotographFragment
 import java.io.BufferedOutputStream
 import java.io.File
@@ -47,7 +46,7 @@ class WriteFileTask(
         handler.post {
             val fragment = callback.owner as PhotographFragment
             fragment.photoIntent.setData(savedFile?.let { Uri.fromFile(it) })
-            (fragment.binding as FragmentPhotographBinding).shutter.text = "\u91cd\u62cd"
+            fragment.binding.shutter.text = "\u91cd\u62cd"
             fragment.viewModel.oRephotograph.value = true
         }
     }

@@ -1,6 +1,5 @@
 package androidx.appcompat.widget
 
-import com.elnevio.beautyeffectcamera.databinding.FragmentHomeBinding
 import com.elnevio.beautyeffectcamera.ui.fragment.HomeFragment
 
 /**
@@ -11,7 +10,7 @@ class HomeBannerNextPage(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         if (kind == 3) {
             val homeFragment = target as HomeFragment
-            val bannerVP = (homeFragment.binding as FragmentHomeBinding).bannerVP
+            val bannerVP = homeFragment.binding.bannerVP
             bannerVP.setCurrentItem(bannerVP.currentItem + 1, true)
         }
     }

@@ -1,6 +1,5 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
-import com.elnevio.beautyeffectcamera.databinding.ActivityCameraBinding
 import com.elnevio.beautyeffectcamera.entity.RyLjTitleDTO
 
 /**
@@ -14,6 +13,6 @@ class FilterListUpdater(private val activity: CameraActivity) : (List<RyLjTitleD
         } else {
             activity.filterAdapter.setList(it)
         }
-        (activity.binding as ActivityCameraBinding).filterRV.smoothScrollToPosition(0)
+        activity.binding.filterRV.smoothScrollToPosition(0)
     }
 }

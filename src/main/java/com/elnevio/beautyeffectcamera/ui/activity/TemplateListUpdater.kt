@@ -1,6 +1,5 @@
 package com.elnevio.beautyeffectcamera.ui.activity
 
-import com.elnevio.beautyeffectcamera.databinding.ActivityCameraBinding
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 
 /**
@@ -14,6 +13,6 @@ class TemplateListUpdater(private val activity: CameraActivity) : (List<Template
         } else {
             activity.templateAdapter.setList(it)
         }
-        (activity.binding as ActivityCameraBinding).rvTemplate.smoothScrollToPosition(0)
+        activity.binding.rvTemplate.smoothScrollToPosition(0)
     }
 }

@@ -3,7 +3,6 @@ package com.elnevio.beautyeffectcamera.ui.effect
 import app.list.click.OnItemClickListener
 import android.view.View
 import com.google.gson.Gson
-import com.elnevio.beautyeffectcamera.databinding.FragmentChangePhotoBinding
 import com.elnevio.beautyeffectcamera.entity.ChangePhotoTypeBean
 import com.elnevio.beautyeffectcamera.ui.dialog.ProgressDialog
 import app.beauty.BitmapBase64Encoder.encodeFileToBase64
@@ -25,7 +24,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
         // longer shows it. A failure here is only logged, so the selection still goes ahead.
         try {
             fragment.resultBitmap?.let {
-                (fragment.binding as FragmentChangePhotoBinding).ivPhoto.setImageDrawable(null)
+                fragment.binding.ivPhoto.setImageDrawable(null)
                 it.recycle()
             }
             fragment.resultBitmap = null
@@ -73,7 +72,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
             // Only the tapped position is marked selected. The whole list is redrawn so the old
             // selection clears.
             fragment.viewModel.cartoonTypes.forEachIndexed { index, typeBean -> typeBean.selected = (index == position)  }
-            (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
+            fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
         } else {
             if (item.cartoonType.isNullOrEmpty()) {
                 fragment.viewModel.ageTypeLiveData.value = ""
@@ -110,7 +109,7 @@ class ChangePhotoItemClickListener(val fragment: ChangePhotoFragment) : OnItemCl
                 }
             }
             fragment.viewModel.ageTypes.forEachIndexed { index, typeBean -> typeBean.selected = (index == position)  }
-            (fragment.binding as FragmentChangePhotoBinding).recyclerView.adapter?.notifyDataSetChanged()
+            fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -2,7 +2,6 @@ package com.elnevio.beautyeffectcamera.ui.effect
 
 import android.view.View
 import com.github.dfqin.grantor.PermissionListener
-import com.elnevio.beautyeffectcamera.databinding.FragmentChildhoodBinding
 import toast.ToastUtil
 
 class ChildhoodPermissionCallback(val fragment: ChildhoodFragment) : PermissionListener {
@@ -11,7 +10,7 @@ class ChildhoodPermissionCallback(val fragment: ChildhoodFragment) : PermissionL
      * The permission prompt is hidden on both outcomes. Only a grant starts processing.
      */
     override fun permissionDenied(permissions: Array<String>) {
-        (fragment.binding as FragmentChildhoodBinding).layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         ToastUtil.showToast(
             fragment,
             "需要同意该权限才能进行功能操作，否则无法正常使用"
@@ -19,7 +18,7 @@ class ChildhoodPermissionCallback(val fragment: ChildhoodFragment) : PermissionL
     }
 
     override fun permissionGranted(permissions: Array<String>) {
-        (fragment.binding as FragmentChildhoodBinding).layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         fragment.startProcessing()
     }
 }

@@ -1,6 +1,5 @@
 package com.elnevio.beautyeffectcamera.ui.effect
 
-import com.elnevio.beautyeffectcamera.databinding.FragmentRepairPhotoBinding
 
 /**
  * Sizes the content frame to percent of width and the photo view to the full width.
@@ -12,7 +11,7 @@ class LayoutWidthRunnable(
 ) : Runnable {
     override fun run() {
         val layoutParams =
-            (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams
+            fragment.binding.frameContent.layoutParams
         when (percent) {
             0 -> {
                 layoutParams.width = 0
@@ -28,7 +27,7 @@ class LayoutWidthRunnable(
                 layoutParams.width = width * percent / 100
             }
         }
-        (fragment.binding as FragmentRepairPhotoBinding).frameContent.layoutParams =
+        fragment.binding.frameContent.layoutParams =
             layoutParams
         val photoLayoutParams = fragment.binding.ivChangePhoto.layoutParams
         photoLayoutParams.width = width

@@ -11,7 +11,7 @@ class HomeTabListener(private val homeFragment: HomeFragment) : TabLayout.OnTabS
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
 
-        (homeFragment.binding as FragmentHomeBinding).nameStatus.visibility =
+        homeFragment.binding.nameStatus.visibility =
             if (tab?.position==1) View.VISIBLE else View.GONE
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.annotation.NonNull
 import com.github.dfqin.grantor.PermissionListener
 import com.elnevio.beautyeffectcamera.databinding.DialogPressionBinding
-import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import com.rainy.dialog.CommonBindDialog
 import util.ToastUtil
 
@@ -26,8 +25,8 @@ class CameraPermissionDialogCallback2(
                 }
             } else {
                 with(fragment) {
-                    (binding as FragmentPhotographBinding).shutter.text = ""
-                    (binding as FragmentPhotographBinding).picPreview.visibility = View.GONE
+                    binding.shutter.text = ""
+                    binding.picPreview.visibility = View.GONE
                     // Resetting the flag makes the next grant capture again.
                     viewModel.oRephotograph.value = false
                 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 
 class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
     /**
@@ -15,9 +14,9 @@ class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
         with(fragment) {
             (Glide.with(requireContext())
                 .asBitmap().load(bitmap)
-                .centerCrop() as RequestBuilder<*>).into((binding as FragmentPhotographBinding).picPreview)
+                .centerCrop() as RequestBuilder<*>).into(binding.picPreview)
         }.also {
-            (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+            fragment.binding.picPreview.visibility = View.VISIBLE
         }
     }
 }

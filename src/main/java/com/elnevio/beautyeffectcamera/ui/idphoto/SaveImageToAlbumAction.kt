@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.elnevio.beautyeffectcamera.MyApplication
-import com.elnevio.beautyeffectcamera.databinding.FragmentLoadBinding
 import com.elnevio.beautyeffectcamera.entity.MyAlbumData
 import core.ContextHolder
 import media.ImageStoreUtils
@@ -33,7 +32,7 @@ class SaveImageToAlbumAction(private val fragment: LoadFragment) : () -> Unit {
             fragment.requireContext().getString(com.qq.e.R.string.app_name))
         val relativePath = filePathName.name
         val bitmap = with(fragment.viewModel) {
-            with((fragment.binding as FragmentLoadBinding).imgHead) {
+            with(fragment.binding.imgHead) {
                 // Render the head view into a bitmap of the same size
                 val returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 draw(Canvas(returnedBitmap))

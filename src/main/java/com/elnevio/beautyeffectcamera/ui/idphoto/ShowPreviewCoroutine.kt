@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 
 class ShowPreviewCoroutine(private val fragment: PhotographFragment,
                            private val bitmap: Bitmap?) {
@@ -13,12 +12,12 @@ class ShowPreviewCoroutine(private val fragment: PhotographFragment,
      * finishes loading.
      */
     fun show() {
-        with(fragment.binding as FragmentPhotographBinding) {
+        with(fragment.binding) {
             Glide.with(fragment.requireContext()).apply {
                 (asBitmap().load(bitmap).centerCrop() as RequestBuilder<*>).into(picPreview)
             }
         }.also {
-            (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+            fragment.binding.picPreview.visibility = View.VISIBLE
         }
     }
 }

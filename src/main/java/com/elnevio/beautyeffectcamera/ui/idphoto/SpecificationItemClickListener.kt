@@ -2,7 +2,6 @@ package com.elnevio.beautyeffectcamera.ui.idphoto
 
 import android.app.Dialog
 import com.elnevio.beautyeffectcamera.data.adapter.SpecificationAdapter
-import com.elnevio.beautyeffectcamera.databinding.FragmentPhotographBinding
 import specification.SpecificationItem
 
 class SpecificationItemClickListener(
@@ -14,7 +13,7 @@ class SpecificationItemClickListener(
      * cancels the dialog.
      */
     override fun onItemClick(position: Int) {
-        with((fragment.binding as FragmentPhotographBinding).specificationName) {
+        with(fragment.binding.specificationName) {
             text = "${items[position].title} ${items[position].processing}"
         }
         fragment.viewModel.oSpecificationName.value = items[position].title

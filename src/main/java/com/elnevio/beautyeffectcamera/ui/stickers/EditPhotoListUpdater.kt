@@ -1,6 +1,5 @@
 package com.elnevio.beautyeffectcamera.ui.stickers
 
-import com.elnevio.beautyeffectcamera.databinding.FragmentEditPhotoBinding
 import com.elnevio.beautyeffectcamera.entity.TemplateData
 
 class EditPhotoListUpdater(
@@ -14,6 +13,6 @@ class EditPhotoListUpdater(
         } else {
             fragment.templateAdapter.setList(result)
         }
-        (fragment.binding as FragmentEditPhotoBinding).rvTemplate.smoothScrollToPosition(0)
+        fragment.binding.rvTemplate.smoothScrollToPosition(0)
     }
 }

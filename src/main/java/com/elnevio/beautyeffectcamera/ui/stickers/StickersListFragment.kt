@@ -166,10 +166,10 @@ class StickersListFragment : MYBaseListFragment<FragmentStickersListviewBinding,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentStickersListviewBinding).setLifecycleOwner(this)
-        (binding as FragmentStickersListviewBinding).page = this
-        (binding as FragmentStickersListviewBinding).viewModel = viewModel
-        (binding as FragmentStickersListviewBinding).headerLayout.setOnLeftImageViewClickListener {
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
             // The header back button closes the whole host activity.
             requireActivity().finish()
         }

@@ -3,7 +3,6 @@ package com.elnevio.beautyeffectcamera.ui.idphoto
 import android.graphics.Bitmap
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 
 class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
     /**
@@ -12,9 +11,9 @@ class LoadPreviewCoroutine(private val fragment: PhotographFragment) {
      */
     fun load(bitmap: Bitmap) {
         with(fragment) {
-            (Glide.with(requireContext())
+            Glide.with(requireContext())
                 .asBitmap().load(bitmap)
-                .centerCrop() as RequestBuilder<*>).into(binding.picPreview)
+                .centerCrop().into(binding.picPreview)
         }.also {
             fragment.binding.picPreview.visibility = View.VISIBLE
         }

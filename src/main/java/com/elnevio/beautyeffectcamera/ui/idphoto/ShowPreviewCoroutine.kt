@@ -3,7 +3,6 @@ package com.elnevio.beautyeffectcamera.ui.idphoto
 import android.graphics.Bitmap
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 
 class ShowPreviewCoroutine(private val fragment: PhotographFragment,
                            private val bitmap: Bitmap?) {
@@ -14,7 +13,7 @@ class ShowPreviewCoroutine(private val fragment: PhotographFragment,
     fun show() {
         with(fragment.binding) {
             Glide.with(fragment.requireContext()).apply {
-                (asBitmap().load(bitmap).centerCrop() as RequestBuilder<*>).into(picPreview)
+                asBitmap().load(bitmap).centerCrop().into(picPreview)
             }
         }.also {
             fragment.binding.picPreview.visibility = View.VISIBLE

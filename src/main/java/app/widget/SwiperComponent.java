@@ -68,7 +68,7 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
         if (dataList == null || dataList.length() <= 0) return;
 
         // Relies on dk() having created the view and stored it in a beforehand.
-        OooO0O0_2 swiperView = (OooO0O0_2) a;
+        OooO0O0_2 swiperView = a;
 
         // The margins are already in pixels, and the int casts truncate them, so 12.7 becomes 12.
         swiperView

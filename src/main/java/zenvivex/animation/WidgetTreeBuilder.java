@@ -195,7 +195,7 @@ public final class WidgetTreeBuilder {
             lastActionCallback.onCreate(node);
         }
         String wt = node.widgetType;
-        WidgetCreator creator = (WidgetCreator) WidgetCreators.creators.get(wt);
+        WidgetCreator creator = WidgetCreators.creators.get(wt);
         if (creator == null) {
             hasMissingWidget = true;
             if (missingWidgetNames == null) {
@@ -207,7 +207,7 @@ public final class WidgetTreeBuilder {
             // The node itself is rewritten to "View", so later builds from the same NodeData no
             // longer see the unknown type.
             node.widgetType = wt;
-            creator = (WidgetCreator) WidgetCreators.creators.get(wt);
+            creator = WidgetCreators.creators.get(wt);
             if (creator == null) {
                 return null;
             }
@@ -399,7 +399,7 @@ public final class WidgetTreeBuilder {
         }
         String wt = node.widgetType;
 
-        WidgetCreator creator = (WidgetCreator) WidgetCreators.creators.get(wt);
+        WidgetCreator creator = WidgetCreators.creators.get(wt);
         if (creator == null) {
             hasMissingWidget = true;
             if (missingWidgetNames == null) {

@@ -177,7 +177,6 @@ public final class SwiperComponent extends OooO00o_2<OooO0O0_2> {
                 speed = ParseUtils.parseFloat(500, value);
                 break;
             case "delayStart":
-                float mDelayTime = ParseUtils.parseFloat(0, value);
                 break;
             default:
                 break;

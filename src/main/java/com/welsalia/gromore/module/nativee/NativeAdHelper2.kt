@@ -30,8 +30,6 @@ class NativeAdHelper2(mActivity: FragmentActivity) {
             listener: AdEventListener? = null
 
         ) {
-            val mActivity = helper.activity
-            val width: Int = mActivity.resources.displayMetrics.widthPixels/2
             val adSlot = AdSlot.Builder()
                 .setCodeId(placementId)
                 .build()

@@ -29,8 +29,7 @@ public final class BitmapSaver {
             // mkdir creates only the last folder; the files directory above it already exists.
             directory.mkdir();
         }
-        String fileName = name;
-        String filePath = new File(directory, fileName).getAbsolutePath();
+        String filePath = new File(directory, name).getAbsolutePath();
 
         boolean result = true;
         try {

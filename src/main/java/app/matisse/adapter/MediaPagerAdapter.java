@@ -40,8 +40,7 @@ public final class MediaPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment item = this.fragments.get(position);
-        return item;
+        return this.fragments.get(position);
     }
 
     @Override

@@ -11,8 +11,7 @@ class MineViewModel(app: Application): AhzyMineViewModel(app) {
         com.welsalia.common.util.OooO00o_2.isNetworkAvailable()
         // PackageInfo.versionName may be null, hence the nullable String.
         val pInfo = app.packageManager.getPackageInfo(app.packageName, 0)
-        val version = pInfo.versionName
-        versionName = version
+        versionName = pInfo.versionName
     }
 
 }

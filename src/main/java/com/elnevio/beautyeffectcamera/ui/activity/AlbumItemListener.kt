@@ -37,9 +37,7 @@ class AlbumItemListener(private val activity: MyAlbumFragment) : MyAlbumAdapter.
     }
 
     override fun onItemClick(album: MyAlbumData) {
-        val albumItem = album
         ResultActivity.REQUEST_CODE
-        val filePath = albumItem.privateSavePath
-        ResultActivity.Launcher.start(activity, filePath, 100, false)
+        ResultActivity.Launcher.start(activity, album.privateSavePath, 100, false)
     }
 }

@@ -14,8 +14,7 @@ import java.lang.ref.Reference
 
 class OpenImagePickerAction(private val fragment: EditPhotoFragment) : Function0<Unit> {
     override fun invoke() {
-        val hostFragment: Fragment = fragment
-        val picker = ImagePicker(hostFragment.activity, fragment)
+        val picker = ImagePicker(fragment.activity, fragment)
         val mimeTypes = MimeType.ofImage()
         // 先重置选择参数，再写入本次的配置
         val options = MatisseOptions.Holder.INSTANCE

@@ -93,13 +93,11 @@ public final class MethodWriter {
     }
 
     public final void visitInsn(int opcode) {
-        ByteVector code = this.code;
-        code.putByte(opcode);
+        this.code.putByte(opcode);
     }
 
     public final void visitIntInsn(int opcode, int operand) {
-        ByteVector code = this.code;
-        code.put11(opcode, operand);
+        this.code.put11(opcode, operand);
     }
 
     public final void visitJumpInsn(int opcode, Label label) {
@@ -200,17 +198,13 @@ public final class MethodWriter {
         int index = symbol.index;
         // Tags 5 and 6 need LDC2_W; all others use LDC, or LDC_W once the index passes one byte.
         if (tag != 5  + 0 && tag != 6  + 0 ) {
-            ByteVector code;
             if (index >= 256) {
-                code = this.code;
-                code.put12(19, index);
+                this.code.put12(19, index);
             } else {
-                code = this.code;
-                code.put11(18, index);
+                this.code.put11(18, index);
             }
         } else {
-            ByteVector code = this.code;
-            code.put12(20, index);
+            this.code.put12(20, index);
         }
     }
 

@@ -278,7 +278,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             val list = current.filters
             for (i in 0 until list.size) {
                 if (list[i] is BlendFilter) {
-                    val item = list[i]
                 }
             }
         }

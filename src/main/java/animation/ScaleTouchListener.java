@@ -17,8 +17,6 @@ public final class ScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        float scale = this.scale;
-
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Clearing first lets a quick second press restart the pulse from full size.

@@ -1,6 +1,5 @@
 package app.matisse.adapter;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -46,14 +45,13 @@ public final class MediaPagerAdapter extends FragmentPagerAdapter {
     @Override
     @Nullable
     public CharSequence getPageTitle(int position) {
-        Context context = this.activity;
         CharSequence title;
         // Position 0 is titled as images and every other position as video; with a single page,
         // only the image title is used.
         if (position == 0) {
-            title = context.getString(R.string.tab_image);
+            title = this.activity.getString(R.string.tab_image);
         } else {
-            title = context.getString(R.string.tab_video);
+            title = this.activity.getString(R.string.tab_video);
         }
         return title;
     }

@@ -11,12 +11,11 @@ class AlbumItemListener(private val activity: MyAlbumFragment) : MyAlbumAdapter.
      * then saves the cache and syncs the view model's selected list.
      */
     override fun onSelectClick(album: MyAlbumData) {
-        val targetEntry = album
         val selectedState = album.isSelected.not()
-        targetEntry.isSelected = selectedState
+        album.isSelected = selectedState
         val cache = MyAlbumCache.getInstance()
-        val targetKey = targetEntry.privateSavePath
-        val newValue = targetEntry.isSelected
+        val targetKey = album.privateSavePath
+        val newValue = album.isSelected
         // Without a loaded cache the toggle lives only in memory and the view model.
         if (cache.isLoaded) {
             for (idx in 0 until cache.albums.size) {
@@ -27,10 +26,10 @@ class AlbumItemListener(private val activity: MyAlbumFragment) : MyAlbumAdapter.
             }
             cache.saveAlbums()
         }
-        if (targetEntry.isSelected) {
-            activity.viewModel.selectedItems.add(targetEntry)
+        if (album.isSelected) {
+            activity.viewModel.selectedItems.add(album)
         } else {
-            activity.viewModel.selectedItems.remove(targetEntry)
+            activity.viewModel.selectedItems.remove(album)
         }
         MyAlbumFragment.initialPosition
         activity.albumAdapter.notifyDataSetChanged()

@@ -11,8 +11,6 @@ class MirrorBitmapCoroutine(private val fragment: PhotographFragment,
      */
     fun mirror(): Bitmap {
         return with(bitmap!!) {
-            val width = width
-            val height = height
             Matrix().apply { postScale(-1F, 1F) }.let {
                 Bitmap.createBitmap(this,
                     0, 0,
